@@ -1,0 +1,35 @@
+package app.rx.functions;
+
+import com.belvibex.verticals.realestate.advert.detail.model.AdDetailInteractor;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Wraps one of three interactor lookups as an Rx function; the type code picks which, and the
+ * incoming value is cast to String.
+ */
+public final class AdDetailInteractorFunction implements Function {
+
+    public final int type;
+    public final String value;
+    public final AdDetailInteractor interactor;
+
+    public AdDetailInteractorFunction(AdDetailInteractor adDetailInteractor, String str, int i) {
+        this.type = i;
+        this.interactor = adDetailInteractor;
+        this.value = str;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        switch (this.type) {
+            case 0:
+                return AdDetailInteractor.callGQLAdById(this.interactor, this.value, (String) obj);
+            case 1:
+                return AdDetailInteractor.callAdById(this.interactor, this.value, (String) obj);
+            // Any type other than 0 or 1 falls through to the lookup by URL.
+            default:
+                return AdDetailInteractor.callAdByUrl(this.interactor, this.value, (String) obj);
+        }
+    }
+}

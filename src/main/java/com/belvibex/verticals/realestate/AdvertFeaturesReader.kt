@@ -1,0 +1,10 @@
+package com.belvibex.verticals.realestate
+
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
+/**
+ * Reads one features list element as a string; elements assumed non-null.
+ */
+object AdvertFeaturesReader : Function1<ListItemReader, String> {
+  override fun invoke(reader: ListItemReader): String = reader.readString()
+}

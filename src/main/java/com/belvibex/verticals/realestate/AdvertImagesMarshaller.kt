@@ -1,0 +1,15 @@
+package com.belvibex.verticals.realestate
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+object AdvertImagesMarshaller : Function2<List<ConversationQuery.Image?>?, ResponseWriter.ListItemWriter, Unit> {
+  override operator fun invoke(list: List<ConversationQuery.Image?>?, listItemWriter: ResponseWriter.ListItemWriter): Unit {
+    // A null list writes no items at all.
+    if (list != null) {
+      for (listItem in list) {
+        // A null image still passes null to writeObject, so list positions are kept.
+        listItemWriter.writeObject(listItem?.marshaller())
+      }
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.belvibex.verticals.realestate
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.belvibex.verticals.realestate.type.Utility
+
+/**
+ * Writes each Utility as its rawValue string; a null list writes no items at all.
+ */
+object UtilityListWriter:(List<Utility?>?,ResponseWriter.ListItemWriter) -> Unit{
+    override fun invoke(list: List<Utility?>?,listItemWriter: ResponseWriter.ListItemWriter){
+        if (list != null) {
+            for (listItem in list) {
+                // A null element is written as null, so item positions stay aligned.
+                listItemWriter.writeString(listItem?.rawValue)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.belvibex.verticals.realestate.advert.detail.view.contract;
+
+public enum AdvertListingContext {
+
+	GALLERY, LIST, MAP
+}

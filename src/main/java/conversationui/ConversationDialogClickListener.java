@@ -1,0 +1,48 @@
+package conversationui;
+
+import android.content.DialogInterface;
+
+import com.belvibex.verticals.realestate.message.thread.view.activity.ConversationActivity;
+
+/**
+ * One dialog click listener type for seven handlers in the activity, picked by kind. The button
+ * index from the dialog is passed through unchanged.
+ */
+public final class ConversationDialogClickListener implements DialogInterface.OnClickListener {
+    public final ConversationActivity activity;
+    public final int kind;
+
+    public ConversationDialogClickListener(ConversationActivity conversationActivity, int i) {
+        this.kind = i;
+        this.activity = conversationActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Kinds 0 to 5 map to the first through sixth handlers in order. Every other value,
+        // including negatives and numbers above 6, goes to the seventh.
+        switch (this.kind) {
+            case 0:
+                ConversationActivity.onFirstDialogClick(this.activity, dialogInterface, i);
+                return;
+            case 1:
+                ConversationActivity.onSecondDialogClick(this.activity, dialogInterface, i);
+                return;
+            case 2:
+                ConversationActivity.onThirdDialogClick(this.activity, dialogInterface, i);
+                return;
+            case 3:
+                ConversationActivity.onFourthDialogClick(this.activity, dialogInterface, i);
+                return;
+            case 4:
+                ConversationActivity.onFifthDialogClick(this.activity, dialogInterface, i);
+                return;
+            case 5:
+                ConversationActivity.onSixthDialogClick(this.activity, dialogInterface, i);
+                return;
+            default:
+                ConversationActivity.onSeventhDialogClick(this.activity, dialogInterface, i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package conversationui;
+
+import android.view.View;
+
+import com.belvibex.verticals.realestate.message.thread.view.activity.ConversationActivity;
+
+/**
+ * View click listener that picks between two activity handlers by kind.
+ */
+public final class ConversationViewClickListener implements View.OnClickListener {
+    public final ConversationActivity activity;
+    public final int kind;
+
+    public ConversationViewClickListener(ConversationActivity conversationActivity, int i) {
+        this.kind = i;
+        this.activity = conversationActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        // Only kind 0 reaches the first handler; every other value goes to the second.
+        if (i == 0) {
+            ConversationActivity.onFirstViewClick(this.activity, view);
+        } else {
+            ConversationActivity.onSecondViewClick(this.activity, view);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package p1;
+
+import com.apollographql.apollo.api.Response;
+import com.belvibex.verticals.realestate.message.thread.model.api.ConversationRestApi;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a conversation Response per switching_field: 0 get, 1 send, 2 archive, 3 block, and any
+ * other value activate-archived.
+ */
+public final class ConversationApiFunction implements Function {
+    public final int switching_field;
+    public final ConversationRestApi api;
+
+    public ConversationApiFunction(ConversationRestApi conversationRestApi, int i) {
+        this.switching_field = i;
+        this.api = conversationRestApi;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                return ConversationRestApi.mapGetConversationResponse(this.api, (Response) obj);
+            case 1:
+                return ConversationRestApi.mapSendMessageResponse(this.api, (Response) obj);
+            case 2:
+                return ConversationRestApi.mapArchiveConversationResponse(this.api, (Response) obj);
+            case 3:
+                return ConversationRestApi.mapBlockUserResponse(this.api, (Response) obj);
+            default:
+                return ConversationRestApi.mapActivateArchivedResponse(this.api, (Response) obj);
+        }
+    }
+}

@@ -1,97 +1,575 @@
 package com.belvibex.verticals.realestate.dagger.components;
 
+import android.app.Application;
+import android.content.Context;
+
+import com.belvibex.verticals.realestate.account.confirm.presenter.ConfirmEmailPresenter;
+import com.belvibex.verticals.realestate.account.confirm.view.ConfirmEmailActivity;
+import com.belvibex.verticals.realestate.account.confirm.view.ConfirmEmailActivity_MembersInjector;
+import com.belvibex.verticals.realestate.account.generic.presenter.AccountCountersPresenter;
+import com.belvibex.verticals.realestate.account.generic.presenter.AccountUpdaterPresenter;
+import com.belvibex.verticals.realestate.account.generic.presenter.FormValidatorPresenter;
+import com.belvibex.verticals.realestate.account.login.model.api.contract.LoginApiContract;
+import com.belvibex.verticals.realestate.account.login.presenter.LoginPresenter;
+import com.belvibex.verticals.realestate.account.login.presenter.LoginRouter;
+import com.belvibex.verticals.realestate.account.login.view.fragment.LoginFragment;
+import com.belvibex.verticals.realestate.account.login.view.fragment.LoginFragment_MembersInjector;
+import com.belvibex.verticals.realestate.account.logout.presenter.LogoutPresenter;
+import com.belvibex.verticals.realestate.account.logout.view.LogoutDialog;
+import com.belvibex.verticals.realestate.account.logout.view.LogoutDialog_MembersInjector;
+import com.belvibex.verticals.realestate.account.recover.presenter.RecoverPasswordPresenter;
+import com.belvibex.verticals.realestate.account.recover.view.fragment.RecoverPasswordFragment;
+import com.belvibex.verticals.realestate.account.recover.view.fragment.RecoverPasswordFragment_MembersInjector;
+import com.belvibex.verticals.realestate.account.register.presenter.RegisterPresenter;
+import com.belvibex.verticals.realestate.account.register.view.dialog.FinishRegisterDialog;
+import com.belvibex.verticals.realestate.account.register.view.dialog.FinishRegisterDialog_MembersInjector;
+import com.belvibex.verticals.realestate.account.register.view.fragment.RegisterFragment;
+import com.belvibex.verticals.realestate.account.register.view.fragment.RegisterFragmentGdpr;
+import com.belvibex.verticals.realestate.account.register.view.fragment.RegisterFragmentGdpr_MembersInjector;
+import com.belvibex.verticals.realestate.account.register.view.fragment.RegisterFragment_MembersInjector;
+import com.belvibex.verticals.realestate.account.user.model.UserNameManager;
+import com.belvibex.verticals.realestate.activities.RealEstateMainActivity;
+import com.belvibex.verticals.realestate.activities.RealEstateMainActivity_MembersInjector;
+import com.belvibex.verticals.realestate.activities.SplashScreenActivity;
+import com.belvibex.verticals.realestate.activities.SplashScreenActivity_MembersInjector;
+import com.belvibex.verticals.realestate.advert.detail.model.api.AdRestApi;
+import com.belvibex.verticals.realestate.advert.detail.model.data.RealEstateAdParcelableContainerObject;
+import com.belvibex.verticals.realestate.advert.detail.model.helper.OrientationUtils;
+import com.belvibex.verticals.realestate.advert.detail.model.helper.RealEstateAdTrackerHelper;
+import com.belvibex.verticals.realestate.advert.detail.presenter.AdGalleryActivityPresenter;
+import com.belvibex.verticals.realestate.advert.detail.presenter.AdGalleryFragmentPresenter;
+import com.belvibex.verticals.realestate.advert.detail.presenter.RealEstateAdActivityPresenter;
+import com.belvibex.verticals.realestate.advert.detail.presenter.RealEstateAdFragmentPresenter;
+import com.belvibex.verticals.realestate.advert.detail.presenter.contract.AdPresenterContract;
+import com.belvibex.verticals.realestate.advert.detail.view.activity.AdGalleryActivity;
+import com.belvibex.verticals.realestate.advert.detail.view.activity.AdGalleryActivity_MembersInjector;
+import com.belvibex.verticals.realestate.advert.detail.view.activity.RealEstateAdActivity;
+import com.belvibex.verticals.realestate.advert.detail.view.activity.RealEstateAdActivity_MembersInjector;
+import com.belvibex.verticals.realestate.advert.detail.view.fragment.AdGalleryFragment;
+import com.belvibex.verticals.realestate.advert.detail.view.fragment.AdGalleryFragment_MembersInjector;
+import com.belvibex.verticals.realestate.advert.detail.view.fragment.RealEstateAdFragment;
+import com.belvibex.verticals.realestate.advert.detail.view.fragment.RealEstateAdFragment_MembersInjector;
+import com.belvibex.verticals.realestate.advert.statistics.interactor.StatisticsInteractor;
+import com.belvibex.verticals.realestate.advert.statistics.presenter.StatisticsPresenter;
+import com.belvibex.verticals.realestate.api.ApolloClientWrapper;
+import com.belvibex.verticals.realestate.api.RealEstateApi;
+import com.belvibex.verticals.realestate.api.RealEstateHttpClient;
+import com.belvibex.verticals.realestate.api.interceptor.RealEstateApiInterceptor;
+import com.belvibex.verticals.realestate.api.view.ApiErrorHandler;
+import com.belvibex.verticals.realestate.bugtracker.BugTrackInterface;
+import com.belvibex.verticals.realestate.config.CategoryHelper;
+import com.belvibex.verticals.realestate.config.RealEstateAppConfig;
+import com.belvibex.verticals.realestate.config.service.LocationWorker;
+import com.belvibex.verticals.realestate.config.service.LocationWorker_MembersInjector;
+import com.belvibex.verticals.realestate.config.service.ParameterWorker;
+import com.belvibex.verticals.realestate.config.service.ParameterWorker_MembersInjector;
+import com.belvibex.verticals.realestate.config.service.StartupWorker;
+import com.belvibex.verticals.realestate.config.service.StartupWorker_MembersInjector;
+import com.belvibex.verticals.realestate.contact.presenter.ContactFragmentPresenter;
+import com.belvibex.verticals.realestate.contact.view.fragment.ContactFragment;
+import com.belvibex.verticals.realestate.contact.view.fragment.ContactFragment_MembersInjector;
 import com.belvibex.verticals.realestate.dagger.modules.ABTestServiceModule;
+import com.belvibex.verticals.realestate.dagger.modules.ABTestServiceModule_ABTestServiceFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AccountCountersModule;
+import com.belvibex.verticals.realestate.dagger.modules.AccountCountersModule_ProvidesAccountCountersPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdGalleryActivityPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdGalleryActivityPresenterModule_AdGalleryActivityPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdGalleryFragmentPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdGalleryFragmentPresenterModule_AdGalleryFragmentPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdPresenterModule_NetworkAdPresenterContractFactory;
 import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesAdsHistoryPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesClearVisitedAdvertsInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesCountVisitedAdvertsInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesGetVisitedAdvertListInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesHistoryRepositoryFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesVisitAdvertInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdsPresenterModule_ProvideAdsPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.AdsRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdsRepositoryModule_ProvideAdvertRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.AnimatorUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.AnimatorUtilsModule_AnimatorUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ApolloModule;
+import com.belvibex.verticals.realestate.dagger.modules.ApolloModule_ProvidesApolloClientWrapperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ApplicationModule;
+import com.belvibex.verticals.realestate.dagger.modules.ApplicationModule_LocaleHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ApplicationModule_ProvidesApplicationFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ApplicationModule_ProvidesBugTrackInterfaceFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ApplicationModule_ProvidesBuildConfigUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ApplicationModule_ProvidesContextFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ApplicationModule_ProvidesCookieManagerFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ApplicationModule_ProvidesPersistentCookieManagerFactory;
 import com.belvibex.verticals.realestate.dagger.modules.BaseUrlModule;
 import com.belvibex.verticals.realestate.dagger.modules.BitmapUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.BitmapUtilsModule_BitmapUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.BottomSheetShareHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.BottomSheetShareHelperModule_BottomSheetShareHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.CategoryHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.CategoryHelperModule_CategoryHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ConfirmEmailActivityModule;
+import com.belvibex.verticals.realestate.dagger.modules.ConfirmEmailActivityModule_ConfirmEmailRouterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ConfirmEmailPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.ConfirmEmailPresenterModule_ProvidesPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ConnectionUtilModule;
+import com.belvibex.verticals.realestate.dagger.modules.ConnectionUtilModule_ConnectionUtilFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ConnectivityResolverModule;
+import com.belvibex.verticals.realestate.dagger.modules.ConnectivityResolverModule_ConnectivityResolverFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ContactFragmentPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.ContactFragmentPresenterModule_ContactFragmentContractFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ContactUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.ContactUtilsModule_ContactUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ContactViewHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ContactViewHelperModule_ContactViewHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ContextHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ContextHelperModule_ContextHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ConversationRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.ConversationRestApiModule_GetConversationRestApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DeviceManagerModule;
+import com.belvibex.verticals.realestate.dagger.modules.DeviceManagerModule_ProvidesDeviceManagerFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DialogUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.DialogUtilsModule_ProvidesDialogUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DisplayValuesModule;
+import com.belvibex.verticals.realestate.dagger.modules.DisplayValuesModule_DisplayValuesFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DrawerMenuHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.DrawerMenuHelperModule_DrawerMenuHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DrawerMenuObjectsModule;
+import com.belvibex.verticals.realestate.dagger.modules.DrawerMenuObjectsModule_DrawerMenuObjectsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.DrawerModelModule;
+import com.belvibex.verticals.realestate.dagger.modules.DrawerModelModule_DrawerModelFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DrawerModelPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.DrawerModelPresenterModule_DrawerModelPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.EmailNotificationsRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.EmailNotificationsRestApiModule_ProvidesEmailNotificationsRestApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ErrorHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ErrorHelperModule_ErrorHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FacebookInvitesModule;
+import com.belvibex.verticals.realestate.dagger.modules.FacebookInvitesModule_FacebookInvitesFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdCountersPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdCountersPresenterModule_ProvidesFavouriteAdCountersPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdRepositoryModule_ProvidesFavouriteAdRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdRestApiModule_ProvidesRestApiFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdTogglePresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdTogglePresenterModule_ProvidesFavouriteAdTogglePresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FcmBaseListenerServiceModule;
+import com.belvibex.verticals.realestate.dagger.modules.FcmBaseListenerServiceModule_FcmBaseListenerServicePresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FcmBaseListenerServiceModule_ProvidesNotificationTypeHandlerFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FcmServiceInitRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.FcmServiceInitRepositoryModule_ProvidesFcmServiceInitRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FieldValidatorModule;
+import com.belvibex.verticals.realestate.dagger.modules.FieldValidatorModule_FieldValidatorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FilesServicePresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.FilesServicePresenterModule_ProvideFilesServicePresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FormValidatorModule;
+import com.belvibex.verticals.realestate.dagger.modules.FormValidatorModule_ProvidesFormValidatorFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FragmentLoaderModule;
+import com.belvibex.verticals.realestate.dagger.modules.FragmentLoaderModule_FragmentLoaderFactory;
 import com.belvibex.verticals.realestate.dagger.modules.GdprAccountManageModule;
+import com.belvibex.verticals.realestate.dagger.modules.GdprAccountManageModule_ProvidesGdprAccountManageInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.GdprAccountManageModule_ProvidesGdprAccountManageRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.GoogleInviteModules;
+import com.belvibex.verticals.realestate.dagger.modules.GoogleInviteModules_GoogleInvitesFactory;
 import com.belvibex.verticals.realestate.dagger.modules.GoogleServiceUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.GoogleServiceUtilsModule_GoogleServiceUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.HelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.HelperModule_ProvidesApiErrorHandlerFactory;
+import com.belvibex.verticals.realestate.dagger.modules.HelperModule_ProvidesCookiesUrlFactory;
+import com.belvibex.verticals.realestate.dagger.modules.HelperModule_ProvidesPrivacyUrlFactory;
+import com.belvibex.verticals.realestate.dagger.modules.HelperModule_ProvidesTermsUrlFactory;
 import com.belvibex.verticals.realestate.dagger.modules.HelpersModule;
+import com.belvibex.verticals.realestate.dagger.modules.HelpersModule_HelpersFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ImageHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ImageHelperModule_ProvidesImageHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.IntentOpenHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.IntentOpenHelperModule_IntentOpenHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ListTypePresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.ListTypePresenterModule_ProvidesListTypePresenterContractFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationHelperModule_LocationHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LocationPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationPresenterModule_ProvideLocationPresentersFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsApiModule_ProvideLocationsApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsRepositoryModule_ProvideLocationRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectInteractorModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectInteractorModule_ProvideLocationsSelectInteractorFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectPresenterModule_ProvideLocationsPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectRepositoryModule_ProvideLocationsRoomRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsV2InteractorModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsV2InteractorModule_ProvideLocationsRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsV2PresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsV2PresenterModule_ProvideLocationsRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsV2RepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsV2RepositoryModule_ProvideLocationsApiRepositoryFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LoginModule;
+import com.belvibex.verticals.realestate.dagger.modules.LoginModule_AccountUpdaterPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LoginModule_LoginPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LoginModule_LoginRouterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LoginModule_ProvidesLoginApiContractFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LogoutPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.LogoutPresenterModule_ProvidesPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.MapManagerModule;
+import com.belvibex.verticals.realestate.dagger.modules.MapManagerModule_MapManagerFactory;
+import com.belvibex.verticals.realestate.dagger.modules.MenuPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.MenuPresenterModule_ProvidesMenuPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.MessagesManagerModule;
+import com.belvibex.verticals.realestate.dagger.modules.MessagesManagerModule_ProvidesMessagesManagerFactory;
 import com.belvibex.verticals.realestate.dagger.modules.NavigationHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.NavigationHelperModule_ProvidesRouterPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.NetworkContractProvider;
 import com.belvibex.verticals.realestate.dagger.modules.NinjaWrapperModule;
+import com.belvibex.verticals.realestate.dagger.modules.NinjaWrapperModule_ProvidesDrawLocationTrackingFactory;
+import com.belvibex.verticals.realestate.dagger.modules.NinjaWrapperModule_ProvidesLocationTrackingFactory;
+import com.belvibex.verticals.realestate.dagger.modules.NinjaWrapperModule_ProvidesNearMeLocationTrackingFactory;
+import com.belvibex.verticals.realestate.dagger.modules.NinjaWrapperModule_ProvidesNinjaWrapperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.NinjaWrapperModule_ProvidesTextLocationTrackingFactory;
 import com.belvibex.verticals.realestate.dagger.modules.OrientationUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.OrientationUtilsModule_OrientationUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRepositoryModule_ParametersRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ParametersRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRestApiModule_ParametersRestApiFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRestApiModule_ProvidesParametersRestApiContractFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRestApiRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRestApiRepositoryModule_ParametersRestApiRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ParcelableUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.ParcelableUtilsModule_ParcelableUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.PasswordChangeRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.PasswordChangeRestApiModule_GetPasswordChangeRestApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.PermissionUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.PermissionUtilsModule_PermissionUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.PersonalDetailsRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.PersonalDetailsRestApiModule_ProvidesPersonalDetailsRestApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RandomTextInviteGeneratorModule;
+import com.belvibex.verticals.realestate.dagger.modules.RandomTextInviteGeneratorModule_RandomTextInviteGeneratorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RatePresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RatePresenterModule_ProvidesPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RateSubmitterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RateSubmitterModule_ProvidesRateSubmitterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdActivityPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdActivityPresenterModule_CallbackManagerFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdActivityPresenterModule_ContactUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdActivityPresenterModule_RealEstateAdActivityPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdActivityPresenterModule_RealEstateAdParcelableContainerObjectFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdFragmentPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdFragmentPresenterModule_RealEstateAdFragmentPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdTrackerHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdTrackerHelperModule_RealEstateAdTrackerHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiInterceptorModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiInterceptorModule_ProvidesRealEstateApiInterceptorFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiModule_AdRestApiFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiModule_RealEstateApiFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiServiceModule;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateAppConfigModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAppConfigModule_ProvidesAppConfigFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateDrawerAdapterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateDrawerAdapterModule_RealEstateDrawerAdapterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateHttpClientModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateHttpClientModule_ProvidesBasicHttpClientFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateHttpClientModule_ProvidesGQLRealEstateHttpClientFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateHttpClientModule_ProvidesRESTRealEstateHttpClientFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealmHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealmHelperModule_RealmHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealmMapperModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealmMapperModule_RealmMapperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RecoverModule;
+import com.belvibex.verticals.realestate.dagger.modules.RecoverModule_ProvidesRecoverPasswordPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RegisterPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RegisterPresenterModule_ProvideRegisterPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RestMessagesApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.RestMessagesApiModule_ProvideRestMessagesApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RetrofitHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.RetrofitHelperModule_RetrofitHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RetrofitModule;
+import com.belvibex.verticals.realestate.dagger.modules.RetrofitModule_ProviderNetworkContractProviderFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RetrofitModule_ProvidesRetrofitFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RoomModule;
+import com.belvibex.verticals.realestate.dagger.modules.RoomModule_ProvideRealStateLocationDaoFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RoomModule_ProvideRoomDatabaseFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RouterPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RouterPresenterModule_ProvidesRouterPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RtbTrackerModule;
+import com.belvibex.verticals.realestate.dagger.modules.RtbTrackerModule_ProvideGoogleAdIdProviderFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RtbTrackerModule_ProvideRtbTrackerWrapperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RxSchedulersModule;
+import com.belvibex.verticals.realestate.dagger.modules.RxSchedulersModule_RxSchedulersFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchInteractorModule;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchInteractorModule_ProvidesSavedSearchInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchListingPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchListingPresenterModule_ProvidesSavedSearchPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchPresenterModule_SavedSearchesFragmentPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule_ProvidesRealEstateApiServiceFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule_ProvidesSavedSearchApiFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule_ProvidesSavedSearchDatabaseRepositoryFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule_ProvidesSavedSearchManagerFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule_ProvidesSavedSearchRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ScreenInspectorModule;
+import com.belvibex.verticals.realestate.dagger.modules.ScreenInspectorModule_ScreenInspectorFactory;
 import com.belvibex.verticals.realestate.dagger.modules.SdkHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.SdkHelperModule_ProvidesSdkHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SearchDeeplinksPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SearchDeeplinksPresenterModule_ProvidesSearchDeeplinkPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SearchFileLocationPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SearchFileLocationPresenterModule_ProvideSearchFileLocationPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SearchMapPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SearchMapPresenterModule_ProvideSearchMapPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SearchPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SearchPresenterModule_ProvideSearchPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ServiceHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ServiceHelperModule_ServiceHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.SharedPreferencesHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.SharedPreferencesHelperModule_ProvidesSharedPreferencesHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.SpannableUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.SpannableUtilsModule_SpannableUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.StartupPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.StartupPresenterModule_StartupPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.StatisticsInteractorModule;
+import com.belvibex.verticals.realestate.dagger.modules.StatisticsInteractorModule_ProvidesStatisticsInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.StatisticsPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.StatisticsPresenterModule_ProvidesStatisticsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.StickyHeaderUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.StickyHeaderUtilsModule_StickyHeaderUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ToastUtilModule;
+import com.belvibex.verticals.realestate.dagger.modules.ToastUtilModule_ToastUtilFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ToolbarHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ToolbarHelperModule_ToolbarHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.TrackHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.TrackHelperModule_TrackHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TrackingPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.TrackingPresenterModule_ProvidesTrackingPresenterContractFactory;
 import com.belvibex.verticals.realestate.dagger.modules.UserAgentModule;
+import com.belvibex.verticals.realestate.dagger.modules.UserAgentModule_ProvidesUserAgentFactory;
 import com.belvibex.verticals.realestate.dagger.modules.UserNameManagerModule;
+import com.belvibex.verticals.realestate.dagger.modules.UserNameManagerModule_ProvidesUserNameManagerFactory;
 import com.belvibex.verticals.realestate.dagger.modules.VectorDrawableUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.VectorDrawableUtilsModule_VectorDrawableUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ViewHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ViewHelperModule_ViewHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ViewUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.ViewUtilsModule_ViewUtilsFactory;
+import com.belvibex.verticals.realestate.database.RealmHelper;
+import com.belvibex.verticals.realestate.database.module.api.ParametersRestApi;
+import com.belvibex.verticals.realestate.database.module.api.contract.ParametersRestApiContract;
+import com.belvibex.verticals.realestate.database.module.repository.ParametersRepository;
+import com.belvibex.verticals.realestate.database.module.repository.ParametersRestApiRepository;
+import com.belvibex.verticals.realestate.database.v2.dao.LocationDao;
+import com.belvibex.verticals.realestate.database.v2.room.RealStateLocationRoomDatabase;
+import com.belvibex.verticals.realestate.deeplink.searchads.presenter.SearchDeepLinksPresenter;
+import com.belvibex.verticals.realestate.drawer.adapter.view.RealEstateDrawerAdapter;
+import com.belvibex.verticals.realestate.drawer.helper.presenter.DrawerHelperPresenter;
+import com.belvibex.verticals.realestate.drawer.helper.view.DrawerHelper;
+import com.belvibex.verticals.realestate.drawer.model.DrawerMenuObjects;
+import com.belvibex.verticals.realestate.drawer.view.fragment.RealEstateNavigationDrawerFragment;
+import com.belvibex.verticals.realestate.drawer.view.fragment.RealEstateNavigationDrawerFragment_MembersInjector;
+import com.belvibex.verticals.realestate.favourite.api.FavouriteAdRestApi;
+import com.belvibex.verticals.realestate.favourite.model.FavouriteAdRepository;
+import com.belvibex.verticals.realestate.favourite.presenter.FavouriteAdCountersPresenter;
+import com.belvibex.verticals.realestate.favourite.presenter.FavouriteAdPresenter;
+import com.belvibex.verticals.realestate.favourite.presenter.FavouriteAdTogglePresenter;
+import com.belvibex.verticals.realestate.fcm.presenter.FcmBaseListenerServicePresenter;
+import com.belvibex.verticals.realestate.fcm.repository.FcmTokenRepository;
+import com.belvibex.verticals.realestate.fcm.view.service.FcmBaseListenerService;
+import com.belvibex.verticals.realestate.fcm.view.service.FcmBaseListenerService_MembersInjector;
+import com.belvibex.verticals.realestate.fcm.view.service.FcmRegistrationWorker;
+import com.belvibex.verticals.realestate.fcm.view.service.FcmRegistrationWorker_MembersInjector;
+import com.belvibex.verticals.realestate.helpers.api.RetrofitHelper;
+import com.belvibex.verticals.realestate.helpers.build.BuildConfigUtils;
+import com.belvibex.verticals.realestate.helpers.connection.ConnectionUtil;
+import com.belvibex.verticals.realestate.helpers.contacts.ContactUtils;
+import com.belvibex.verticals.realestate.helpers.context.ContextHelper;
+import com.belvibex.verticals.realestate.helpers.converters.DisplayValues;
+import com.belvibex.verticals.realestate.helpers.converters.ScreenInspector;
+import com.belvibex.verticals.realestate.helpers.device.DeviceManager;
+import com.belvibex.verticals.realestate.helpers.dialogs.ErrorHelper;
+import com.belvibex.verticals.realestate.helpers.dialogs.ToastUtil;
+import com.belvibex.verticals.realestate.helpers.drawer.DrawerMenuHelper;
+import com.belvibex.verticals.realestate.helpers.fragment.view.FragmentLoader;
+import com.belvibex.verticals.realestate.helpers.google.GoogleServiceUtils;
+import com.belvibex.verticals.realestate.helpers.manager.MapManager;
+import com.belvibex.verticals.realestate.helpers.manager.SavedSearchManager;
+import com.belvibex.verticals.realestate.helpers.maps.BitmapUtils;
+import com.belvibex.verticals.realestate.helpers.parcel.ParcelableUtils;
+import com.belvibex.verticals.realestate.helpers.preferences.SharedPreferencesHelper;
+import com.belvibex.verticals.realestate.helpers.rxjava.RxSchedulers;
+import com.belvibex.verticals.realestate.helpers.session.ConnectivityResolver;
+import com.belvibex.verticals.realestate.helpers.system.SdkHelper;
+import com.belvibex.verticals.realestate.helpers.system.ServiceHelper;
+import com.belvibex.verticals.realestate.helpers.toolbar.ToolbarHelper;
+import com.belvibex.verticals.realestate.helpers.utils.Helpers;
+import com.belvibex.verticals.realestate.helpers.utils.SpannableUtils;
+import com.belvibex.verticals.realestate.helpers.utils.StickyHeaderUtils;
+import com.belvibex.verticals.realestate.helpers.utils.VectorDrawableUtils;
+import com.belvibex.verticals.realestate.helpers.utils.ViewUtils;
+import com.belvibex.verticals.realestate.helpers.validators.FieldValidator;
+import com.belvibex.verticals.realestate.helpers.view.intent.IntentOpenHelper;
+import com.belvibex.verticals.realestate.helpers.view.permissions.PermissionUtils;
+import com.belvibex.verticals.realestate.helpers.view.window.AnimatorUtils;
+import com.belvibex.verticals.realestate.helpers.view.window.ViewHelper;
+import com.belvibex.verticals.realestate.history.ClearVisitedAdvertsInteractor;
+import com.belvibex.verticals.realestate.history.CountVisitedAdvertsInteractor;
+import com.belvibex.verticals.realestate.history.GetVisitedAdvertListInteractor;
+import com.belvibex.verticals.realestate.history.VisitAdvertInteractor;
+import com.belvibex.verticals.realestate.history.presenter.AdsHistoryPresenter;
+import com.belvibex.verticals.realestate.history.repository.HistoryRepository;
+import com.belvibex.verticals.realestate.home.view.fragment.HomeFragment;
+import com.belvibex.verticals.realestate.home.view.fragment.HomeFragment_MembersInjector;
+import com.belvibex.verticals.realestate.listing.model.repository.AdvertRepository;
+import com.belvibex.verticals.realestate.listing.presenter.AdsPresenter;
+import com.belvibex.verticals.realestate.listing.presenter.SavedSearchListingPresenter;
+import com.belvibex.verticals.realestate.listing.presenter.contract.ListTypePresenterContract;
+import com.belvibex.verticals.realestate.listing.presenter.contract.TrackingPresenterContract;
+import com.belvibex.verticals.realestate.listing.view.AdsBaseFragment;
+import com.belvibex.verticals.realestate.listing.view.AdsBaseFragment_MembersInjector;
+import com.belvibex.verticals.realestate.listing.view.AdsListingFragment;
+import com.belvibex.verticals.realestate.listing.view.AdsListingFragment_MembersInjector;
+import com.belvibex.verticals.realestate.listing.view.AdsMapBaseFragment;
+import com.belvibex.verticals.realestate.listing.view.AdsMapBaseFragment_MembersInjector;
+import com.belvibex.verticals.realestate.locale.LocaleHelper;
+import com.belvibex.verticals.realestate.location.helper.LocationHelper;
+import com.belvibex.verticals.realestate.location.presenter.LocationPresenter;
+import com.belvibex.verticals.realestate.map.view.MapActivity;
+import com.belvibex.verticals.realestate.map.view.MapActivity_MembersInjector;
+import com.belvibex.verticals.realestate.menu.presenter.MenuPresenter;
+import com.belvibex.verticals.realestate.message.listing.model.api.RestMessagesApi;
+import com.belvibex.verticals.realestate.message.listing.view.fragment.MessagesFragment;
+import com.belvibex.verticals.realestate.message.listing.view.fragment.MessagesFragment_MembersInjector;
+import com.belvibex.verticals.realestate.message.manager.MessagesManager;
+import com.belvibex.verticals.realestate.message.thread.model.api.ConversationRestApi;
+import com.belvibex.verticals.realestate.message.thread.view.activity.ConversationActivity;
+import com.belvibex.verticals.realestate.message.thread.view.activity.ConversationActivity_MembersInjector;
+import com.belvibex.verticals.realestate.navigation.presenter.RouterPresenter;
+import com.belvibex.verticals.realestate.navigation.presenter.helper.NavigationHelper;
+import com.belvibex.verticals.realestate.notification.NotificationTypeHandler;
+import com.belvibex.verticals.realestate.rate.presenter.RatePresenter;
+import com.belvibex.verticals.realestate.rate.presenter.RateSubmitterPresenter;
+import com.belvibex.verticals.realestate.rate.view.activity.RateActivity;
+import com.belvibex.verticals.realestate.rate.view.activity.RateActivity_MembersInjector;
+import com.belvibex.verticals.realestate.rtb.ad_id.GoogleAdIdProviderImpl;
+import com.belvibex.verticals.realestate.rtb.tracker.RtbTrackerWrapper;
+import com.belvibex.verticals.realestate.savedsearch.interactor.SavedSearchInteractor;
+import com.belvibex.verticals.realestate.savedsearch.presenter.SavedSearchPresenter;
+import com.belvibex.verticals.realestate.savedsearch.repository.SavedSearchRepository;
+import com.belvibex.verticals.realestate.savedsearch.repository.api.SavedSearchesApi;
+import com.belvibex.verticals.realestate.savedsearch.repository.api.contract.SavedSearchesApiContract;
+import com.belvibex.verticals.realestate.savedsearch.repository.database.SavedSearchDatabaseRepository;
+import com.belvibex.verticals.realestate.savedsearch.view.SavedSearchFragment;
+import com.belvibex.verticals.realestate.savedsearch.view.SavedSearchFragment_MembersInjector;
+import com.belvibex.verticals.realestate.search.location.draw.view.activity.MapsActivity;
+import com.belvibex.verticals.realestate.search.location.draw.view.activity.MapsActivity_MembersInjector;
+import com.belvibex.verticals.realestate.search.location.input.model.LocationRepository;
+import com.belvibex.verticals.realestate.search.location.input.view.interactor.LocationsSelectInteractor;
+import com.belvibex.verticals.realestate.search.location.input.view.presenter.LocationsSelectPresenter;
+import com.belvibex.verticals.realestate.search.location.nearme.view.activity.GpsActivity;
+import com.belvibex.verticals.realestate.search.location.nearme.view.activity.GpsActivity_MembersInjector;
+import com.belvibex.verticals.realestate.search.location.text.LegacyLocationIntegration;
+import com.belvibex.verticals.realestate.search.location.text.LocationIntegration;
 import com.belvibex.verticals.realestate.search.location.text.module.LocationIntegrationModule;
+import com.belvibex.verticals.realestate.search.location.text.module.LocationIntegrationModule_ProvidesLegacyLocationIntegrationFactory;
+import com.belvibex.verticals.realestate.search.location.text.module.LocationIntegrationModule_ProvidesSphereIntegrationFactory;
+import com.belvibex.verticals.realestate.search.location.track.DrawLocationTracking;
+import com.belvibex.verticals.realestate.search.location.track.LocationTracking;
+import com.belvibex.verticals.realestate.search.location.track.NearMeLocationTracking;
+import com.belvibex.verticals.realestate.search.location.track.TextLocationTracking;
+import com.belvibex.verticals.realestate.search.locationv2.api.Locationsv2Api;
+import com.belvibex.verticals.realestate.search.locationv2.interactor.Locationsv2Interactor;
+import com.belvibex.verticals.realestate.search.locationv2.presenter.LocationsV2Presenter;
+import com.belvibex.verticals.realestate.search.locationv2.repository.Locationsv2ApiRepository;
+import com.belvibex.verticals.realestate.search.locationv2.repository.Locationsv2RoomRepository;
+import com.belvibex.verticals.realestate.search.presenter.SearchFileLocationPresenter;
+import com.belvibex.verticals.realestate.search.presenter.SearchPresenter;
+import com.belvibex.verticals.realestate.search.service.view.FilesWorker;
+import com.belvibex.verticals.realestate.search.service.view.FilesWorker_MembersInjector;
+import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment;
+import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment_MembersInjector;
+import com.belvibex.verticals.realestate.service.ABTestService;
+import com.belvibex.verticals.realestate.settings.changepassword.model.api.PasswordChangeRestApi;
+import com.belvibex.verticals.realestate.settings.changepassword.view.dialog.PasswordChangeDialog;
+import com.belvibex.verticals.realestate.settings.changepassword.view.dialog.PasswordChangeDialog_MembersInjector;
+import com.belvibex.verticals.realestate.settings.emailnotifications.model.api.EmailNotificationsRestApi;
+import com.belvibex.verticals.realestate.settings.emailnotifications.view.dialog.LorneRexDialog;
+import com.belvibex.verticals.realestate.settings.emailnotifications.view.dialog.LorneRexDialogGdpr;
+import com.belvibex.verticals.realestate.settings.emailnotifications.view.dialog.LorneRexDialogGdpr_MembersInjector;
+import com.belvibex.verticals.realestate.settings.emailnotifications.view.dialog.LorneRexDialog_MembersInjector;
+import com.belvibex.verticals.realestate.settings.gdpraccout.GdprAccountManageInteractor;
+import com.belvibex.verticals.realestate.settings.gdpraccout.io.GdprAccountManageRepository;
+import com.belvibex.verticals.realestate.settings.gdpraccout.view.RedirectToAccountDataWebViewDialog;
+import com.belvibex.verticals.realestate.settings.gdpraccout.view.RedirectToAccountDataWebViewDialog_MembersInjector;
+import com.belvibex.verticals.realestate.settings.personaldetails.model.api.PersonalDetailsRestApi;
+import com.belvibex.verticals.realestate.settings.personaldetails.view.dialog.PersonalProfileDialog;
+import com.belvibex.verticals.realestate.settings.personaldetails.view.dialog.PersonalProfileDialog_MembersInjector;
+import com.belvibex.verticals.realestate.share.model.RandomTextInviteGenerator;
+import com.belvibex.verticals.realestate.share.view.utils.BottomSheetShareHelper;
+import com.belvibex.verticals.realestate.share.view.utils.FacebookShareHelper;
+import com.belvibex.verticals.realestate.share.view.utils.GoogleInvites;
+import com.belvibex.verticals.realestate.startup.service.StartupPresenter;
+import com.belvibex.verticals.realestate.tracker.ninja.NinjaWrapper;
+import com.belvibex.verticals.realestate.tracker.utils.TrackHelper;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
+import java.net.CookieManager;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 /**
  * Builder for the application component. Each module used by the component has a nullable field
  * and a fluent setter that rejects null and returns the same Builder so calls can be chained.
+ *
+ * Entry point that assembles the application-wide component from its modules. Every module the
+ * component uses is held by the nested Builder.
+ *
+ * Component holder whose only shown member is the nested Builder; every module the component can
+ * take is supplied through that builder.
+ *
+ * Raw and unchecked warnings are suppressed for the whole file because providers are stored and
+ * passed as generic Provider fields.
+ *
+ * Entry point for the application-wide dependency graph. All wiring happens in the nested
+ * component, and each binding is reached through a javax.inject Provider field.
+ *
+ * Dagger generates this component from the ApplicationComponent interface and its module bindings.
+ * Change the interface or the modules and regenerate it; edits made by hand here are lost the next
+ * time it is built.
+ *
+ * Holds one nested implementation per subcomponent. Each keeps a back-reference to the shared
+ * ApplicationComponentImpl, so app-wide providers are resolved through that one parent instance
+ * rather than being rebuilt per screen.
+ *
+ * Holds one nested component implementation per injection target. Each one keeps a reference to
+ * the shared ApplicationComponentImpl plus only the modules the shared component does not supply.
+ * Bindings read through a provider field's get() come from the parent; bindings built by calling a
+ * module factory directly are created anew on every call.
+ *
+ * Holds one nested component implementation per screen. Each takes the shared
+ * ApplicationComponentImpl and reads its providers and module instances, so objects the
+ * application component scopes are shared across screens, while presenters built by the private
+ * factory methods here are created fresh on every call.
  */
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class DaggerApplicationComponent {
   /**
    * The private constructor means no instance of the outer class is ever created; builder() is the
@@ -110,11 +588,21 @@ public final class DaggerApplicationComponent {
   /**
    * Fields stay null until their setter is called. A setter called twice keeps the second
    * instance, because each call simply overwrites the field.
+   *
+   * Holds one instance per module. A field left null is either rejected in build() or replaced
+   * there by a new default instance.
+   *
+   * Collects one instance per module type through fluent setters. Each field starts as null and
+   * stays null until its setter is called, so a null field always means "not supplied" and never a
+   * supplied null, because every setter rejects null.
    */
   public static final class Builder {
     /**
      * Field names are the module type names with the first letter lowercased, matching the setter
      * names below; renaming a module type renames both.
+     *
+     * Each of these fields starts as null. build() decides what a null value means for that
+     * module: either a failure or a default instance.
      */
     private ABTestServiceModule aBTestServiceModule;
 
@@ -129,6 +617,8 @@ public final class DaggerApplicationComponent {
     /**
      * Set through applicationModule(...); this field is null until then and is only ever assigned
      * a non-null value.
+     *
+     * Required module. build() throws if this is still null.
      */
     private ApplicationModule applicationModule;
 
@@ -136,6 +626,10 @@ public final class DaggerApplicationComponent {
 
     private BottomSheetShareHelperModule bottomSheetShareHelperModule;
 
+    /**
+     * Each module has exactly one slot. Calling the same setter twice keeps only the last instance
+     * and drops the earlier one silently.
+     */
     private CategoryHelperModule categoryHelperModule;
 
     private ConnectionUtilModule connectionUtilModule;
@@ -176,6 +670,10 @@ public final class DaggerApplicationComponent {
 
     private GdprAccountManageModule gdprAccountManageModule;
 
+    /**
+     * The type name is plural, unlike the other module types, and the setter keeps that plural
+     * spelling. Renaming one without the other breaks callers.
+     */
     private GoogleInviteModules googleInviteModules;
 
     private GoogleServiceUtilsModule googleServiceUtilsModule;
@@ -183,9 +681,16 @@ public final class DaggerApplicationComponent {
     /**
      * HelperModule and HelpersModule are separate types with separate fields and setters, so
      * setting one never fills the other.
+     *
+     * HelperModule and HelpersModule are separate types with separate fields and setters.
+     * Supplying one does not fill the other.
      */
     private HelperModule helperModule;
 
+    /**
+     * The field kept apart from helperModule above; mixing up the two setter names compiles only
+     * if the argument type matches, so the type, not the name, decides which slot is filled.
+     */
     private HelpersModule helpersModule;
 
     private ImageHelperModule imageHelperModule;
@@ -197,6 +702,9 @@ public final class DaggerApplicationComponent {
     /**
      * This is the only module here that lives outside the dagger.modules package, but it is stored
      * and checked the same way as the rest.
+     *
+     * This module's type comes from a different package than the rest, imported from the location
+     * text search package, but it is stored and checked the same way.
      */
     private LocationIntegrationModule locationIntegrationModule;
 
@@ -204,6 +712,10 @@ public final class DaggerApplicationComponent {
 
     private LocationsRepositoryModule locationsRepositoryModule;
 
+    /**
+     * The three LocationsSelect fields and the three LocationsV2 fields are independent slots.
+     * Setting one group does not populate the other.
+     */
     private LocationsSelectInteractorModule locationsSelectInteractorModule;
 
     private LocationsSelectPresenterModule locationsSelectPresenterModule;
@@ -213,6 +725,9 @@ public final class DaggerApplicationComponent {
     /**
      * The Select and V2 location modules each have their own field, so setting one group leaves
      * the other unset.
+     *
+     * The V2 interactor, presenter and repository modules are stored separately, so each must be
+     * supplied on its own if it is needed.
      */
     private LocationsV2InteractorModule locationsV2InteractorModule;
 
@@ -242,14 +757,28 @@ public final class DaggerApplicationComponent {
 
     private RealEstateApiInterceptorModule realEstateApiInterceptorModule;
 
+    /**
+     * Distinct from the RealEstateApiServiceModule setter further down. This field does store its
+     * instance, while the service module's setter has no field at all.
+     */
     private RealEstateApiModule realEstateApiModule;
 
+    /**
+     * Required module. build() throws if this is still null.
+     */
     private RealEstateAppConfigModule realEstateAppConfigModule;
 
     private RealEstateDrawerAdapterModule realEstateDrawerAdapterModule;
 
+    /**
+     * The HTTP client, interceptor, Retrofit and Retrofit helper modules each occupy their own
+     * slot. Supplying one never implies another.
+     */
     private RealEstateHttpClientModule realEstateHttpClientModule;
 
+    /**
+     * The Realm helper and Realm mapper modules are separate types and need separate setter calls.
+     */
     private RealmHelperModule realmHelperModule;
 
     private RealmMapperModule realmMapperModule;
@@ -258,12 +787,20 @@ public final class DaggerApplicationComponent {
 
     private RetrofitModule retrofitModule;
 
+    /**
+     * RoomModule has its own slot next to the Realm modules. Setting either storage-related module
+     * leaves the other unset.
+     */
     private RoomModule roomModule;
 
     private RouterPresenterModule routerPresenterModule;
 
     private RtbTrackerModule rtbTrackerModule;
 
+    /**
+     * The scheduler module is stored like any other module. This builder places no ordering rule
+     * between it and the modules set before or after it.
+     */
     private RxSchedulersModule rxSchedulersModule;
 
     private SavedSearchRepositoryModule savedSearchRepositoryModule;
@@ -274,6 +811,9 @@ public final class DaggerApplicationComponent {
 
     private ServiceHelperModule serviceHelperModule;
 
+    /**
+     * Required module. build() throws if this is still null.
+     */
     private SharedPreferencesHelperModule sharedPreferencesHelperModule;
 
     private SpannableUtilsModule spannableUtilsModule;
@@ -372,5 +912,4452 @@ public final class DaggerApplicationComponent {
       return this;
     }
 
+    // Checks the required modules, creates defaults for the optional ones and builds the component.
+    public ApplicationComponent build() {
+      // The required modules are checked in this order, interleaved with the defaults. If several
+      // are missing, the first one checked is the one reported. Dagger's checkBuilderRequirement
+      // throws IllegalStateException naming the class. It does not fall back to a default, because
+      // these modules need state from the caller.
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      // Optional modules get a fresh no-argument instance only when none was supplied. A module
+      // set before build() is kept as it is, which lets a caller swap in its own instance. The
+      // default is written back into the builder field. Calling build() again on the same builder
+      // therefore passes the same module instances a second time instead of creating new ones.
+      if (userNameManagerModule == null) {
+        this.userNameManagerModule = new UserNameManagerModule();
+      }
+      // Required like applicationModule. A null value here fails the build before any of the later
+      // defaults are created.
+      Preconditions.checkBuilderRequirement(sharedPreferencesHelperModule, SharedPreferencesHelperModule.class);
+      // Third and last required module. Every module after this point has a default and never
+      // causes build() to fail.
+      Preconditions.checkBuilderRequirement(realEstateAppConfigModule, RealEstateAppConfigModule.class);
+      if (deviceManagerModule == null) {
+        this.deviceManagerModule = new DeviceManagerModule();
+      }
+      if (realEstateApiInterceptorModule == null) {
+        this.realEstateApiInterceptorModule = new RealEstateApiInterceptorModule();
+      }
+      if (connectionUtilModule == null) {
+        this.connectionUtilModule = new ConnectionUtilModule();
+      }
+      if (userAgentModule == null) {
+        this.userAgentModule = new UserAgentModule();
+      }
+      if (realEstateHttpClientModule == null) {
+        this.realEstateHttpClientModule = new RealEstateHttpClientModule();
+      }
+      if (savedSearchRepositoryModule == null) {
+        this.savedSearchRepositoryModule = new SavedSearchRepositoryModule();
+      }
+      // Plain default construction. Any configuration this module needs has to come through other
+      // modules passed alongside it, not through this constructor.
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (rxSchedulersModule == null) {
+        this.rxSchedulersModule = new RxSchedulersModule();
+      }
+      if (realmHelperModule == null) {
+        this.realmHelperModule = new RealmHelperModule();
+      }
+      if (messagesManagerModule == null) {
+        this.messagesManagerModule = new MessagesManagerModule();
+      }
+      if (emailNotificationsRestApiModule == null) {
+        this.emailNotificationsRestApiModule = new EmailNotificationsRestApiModule();
+      }
+      if (gdprAccountManageModule == null) {
+        this.gdprAccountManageModule = new GdprAccountManageModule();
+      }
+      if (helperModule == null) {
+        this.helperModule = new HelperModule();
+      }
+      if (favouriteAdRepositoryModule == null) {
+        this.favouriteAdRepositoryModule = new FavouriteAdRepositoryModule();
+      }
+      if (ninjaWrapperModule == null) {
+        this.ninjaWrapperModule = new NinjaWrapperModule();
+      }
+      if (realEstateAdTrackerHelperModule == null) {
+        this.realEstateAdTrackerHelperModule = new RealEstateAdTrackerHelperModule();
+      }
+      if (routerPresenterModule == null) {
+        this.routerPresenterModule = new RouterPresenterModule();
+      }
+      if (navigationHelperModule == null) {
+        this.navigationHelperModule = new NavigationHelperModule();
+      }
+      if (trackHelperModule == null) {
+        this.trackHelperModule = new TrackHelperModule();
+      }
+      if (mapManagerModule == null) {
+        this.mapManagerModule = new MapManagerModule();
+      }
+      if (retrofitHelperModule == null) {
+        this.retrofitHelperModule = new RetrofitHelperModule();
+      }
+      if (googleInviteModules == null) {
+        this.googleInviteModules = new GoogleInviteModules();
+      }
+      if (toolbarHelperModule == null) {
+        this.toolbarHelperModule = new ToolbarHelperModule();
+      }
+      if (errorHelperModule == null) {
+        this.errorHelperModule = new ErrorHelperModule();
+      }
+      if (toastUtilModule == null) {
+        this.toastUtilModule = new ToastUtilModule();
+      }
+      if (helpersModule == null) {
+        this.helpersModule = new HelpersModule();
+      }
+      if (viewUtilsModule == null) {
+        this.viewUtilsModule = new ViewUtilsModule();
+      }
+      if (screenInspectorModule == null) {
+        this.screenInspectorModule = new ScreenInspectorModule();
+      }
+      if (displayValuesModule == null) {
+        this.displayValuesModule = new DisplayValuesModule();
+      }
+      if (spannableUtilsModule == null) {
+        this.spannableUtilsModule = new SpannableUtilsModule();
+      }
+      if (vectorDrawableUtilsModule == null) {
+        this.vectorDrawableUtilsModule = new VectorDrawableUtilsModule();
+      }
+      if (drawerMenuHelperModule == null) {
+        this.drawerMenuHelperModule = new DrawerMenuHelperModule();
+      }
+      if (drawerMenuObjectsModule == null) {
+        this.drawerMenuObjectsModule = new DrawerMenuObjectsModule();
+      }
+      if (googleServiceUtilsModule == null) {
+        this.googleServiceUtilsModule = new GoogleServiceUtilsModule();
+      }
+      if (locationHelperModule == null) {
+        this.locationHelperModule = new LocationHelperModule();
+      }
+      if (bitmapUtilsModule == null) {
+        this.bitmapUtilsModule = new BitmapUtilsModule();
+      }
+      if (parcelableUtilsModule == null) {
+        this.parcelableUtilsModule = new ParcelableUtilsModule();
+      }
+      if (connectivityResolverModule == null) {
+        this.connectivityResolverModule = new ConnectivityResolverModule();
+      }
+      if (serviceHelperModule == null) {
+        this.serviceHelperModule = new ServiceHelperModule();
+      }
+      if (fieldValidatorModule == null) {
+        this.fieldValidatorModule = new FieldValidatorModule();
+      }
+      if (permissionUtilsModule == null) {
+        this.permissionUtilsModule = new PermissionUtilsModule();
+      }
+      if (animatorUtilsModule == null) {
+        this.animatorUtilsModule = new AnimatorUtilsModule();
+      }
+      if (orientationUtilsModule == null) {
+        this.orientationUtilsModule = new OrientationUtilsModule();
+      }
+      if (fragmentLoaderModule == null) {
+        this.fragmentLoaderModule = new FragmentLoaderModule();
+      }
+      if (categoryHelperModule == null) {
+        this.categoryHelperModule = new CategoryHelperModule();
+      }
+      if (viewHelperModule == null) {
+        this.viewHelperModule = new ViewHelperModule();
+      }
+      if (bottomSheetShareHelperModule == null) {
+        this.bottomSheetShareHelperModule = new BottomSheetShareHelperModule();
+      }
+      if (contextHelperModule == null) {
+        this.contextHelperModule = new ContextHelperModule();
+      }
+      if (intentOpenHelperModule == null) {
+        this.intentOpenHelperModule = new IntentOpenHelperModule();
+      }
+      if (fcmServiceInitRepositoryModule == null) {
+        this.fcmServiceInitRepositoryModule = new FcmServiceInitRepositoryModule();
+      }
+      if (realEstateApiModule == null) {
+        this.realEstateApiModule = new RealEstateApiModule();
+      }
+      if (stickyHeaderUtilsModule == null) {
+        this.stickyHeaderUtilsModule = new StickyHeaderUtilsModule();
+      }
+      if (facebookInvitesModule == null) {
+        this.facebookInvitesModule = new FacebookInvitesModule();
+      }
+      if (randomTextInviteGeneratorModule == null) {
+        this.randomTextInviteGeneratorModule = new RandomTextInviteGeneratorModule();
+      }
+      if (parametersRestApiModule == null) {
+        this.parametersRestApiModule = new ParametersRestApiModule();
+      }
+      if (favouriteAdPresenterModule == null) {
+        this.favouriteAdPresenterModule = new FavouriteAdPresenterModule();
+      }
+      if (favouriteAdRestApiModule == null) {
+        this.favouriteAdRestApiModule = new FavouriteAdRestApiModule();
+      }
+      if (adsRepositoryModule == null) {
+        this.adsRepositoryModule = new AdsRepositoryModule();
+      }
+      if (rtbTrackerModule == null) {
+        this.rtbTrackerModule = new RtbTrackerModule();
+      }
+      if (realEstateDrawerAdapterModule == null) {
+        this.realEstateDrawerAdapterModule = new RealEstateDrawerAdapterModule();
+      }
+      if (imageHelperModule == null) {
+        this.imageHelperModule = new ImageHelperModule();
+      }
+      if (adsHistoryPresenterModule == null) {
+        this.adsHistoryPresenterModule = new AdsHistoryPresenterModule();
+      }
+      if (drawerModelPresenterModule == null) {
+        this.drawerModelPresenterModule = new DrawerModelPresenterModule();
+      }
+      if (sdkHelperModule == null) {
+        this.sdkHelperModule = new SdkHelperModule();
+      }
+      if (dialogUtilsModule == null) {
+        this.dialogUtilsModule = new DialogUtilsModule();
+      }
+      // This is the only module taken from the search location package instead of the dagger
+      // modules package. It is defaulted in the same way as the rest.
+      if (locationIntegrationModule == null) {
+        this.locationIntegrationModule = new LocationIntegrationModule();
+      }
+      if (aBTestServiceModule == null) {
+        this.aBTestServiceModule = new ABTestServiceModule();
+      }
+      if (locationsSelectPresenterModule == null) {
+        this.locationsSelectPresenterModule = new LocationsSelectPresenterModule();
+      }
+      if (locationsSelectInteractorModule == null) {
+        this.locationsSelectInteractorModule = new LocationsSelectInteractorModule();
+      }
+      if (locationsSelectRepositoryModule == null) {
+        this.locationsSelectRepositoryModule = new LocationsSelectRepositoryModule();
+      }
+      // Defaulted like the others. A caller that needs a different database setup has to supply
+      // its own instance before build().
+      if (roomModule == null) {
+        this.roomModule = new RoomModule();
+      }
+      if (locationsV2PresenterModule == null) {
+        this.locationsV2PresenterModule = new LocationsV2PresenterModule();
+      }
+      if (locationsV2InteractorModule == null) {
+        this.locationsV2InteractorModule = new LocationsV2InteractorModule();
+      }
+      if (locationsV2RepositoryModule == null) {
+        this.locationsV2RepositoryModule = new LocationsV2RepositoryModule();
+      }
+      if (locationsApiModule == null) {
+        this.locationsApiModule = new LocationsApiModule();
+      }
+      if (apolloModule == null) {
+        this.apolloModule = new ApolloModule();
+      }
+      if (locationsRepositoryModule == null) {
+        this.locationsRepositoryModule = new LocationsRepositoryModule();
+      }
+      if (realmMapperModule == null) {
+        this.realmMapperModule = new RealmMapperModule();
+      }
+      // The arguments are positional, so this list has to stay aligned with the constructor
+      // parameters of ApplicationComponentImpl. Two modules of the same type would compile even if
+      // swapped, and so would be wired to the wrong slots without an error. By this point no
+      // argument can be null: the three required modules were checked above and all the others
+      // were given defaults. Each module instance passed here is shared with the component built
+      // from it.
+      return new ApplicationComponentImpl(applicationModule, userNameManagerModule, sharedPreferencesHelperModule, realEstateAppConfigModule, deviceManagerModule, realEstateApiInterceptorModule, connectionUtilModule, userAgentModule, realEstateHttpClientModule, savedSearchRepositoryModule, retrofitModule, rxSchedulersModule, realmHelperModule, messagesManagerModule, emailNotificationsRestApiModule, gdprAccountManageModule, helperModule, favouriteAdRepositoryModule, ninjaWrapperModule, realEstateAdTrackerHelperModule, routerPresenterModule, navigationHelperModule, trackHelperModule, mapManagerModule, retrofitHelperModule, googleInviteModules, toolbarHelperModule, errorHelperModule, toastUtilModule, helpersModule, viewUtilsModule, screenInspectorModule, displayValuesModule, spannableUtilsModule, vectorDrawableUtilsModule, drawerMenuHelperModule, drawerMenuObjectsModule, googleServiceUtilsModule, locationHelperModule, bitmapUtilsModule, parcelableUtilsModule, connectivityResolverModule, serviceHelperModule, fieldValidatorModule, permissionUtilsModule, animatorUtilsModule, orientationUtilsModule, fragmentLoaderModule, categoryHelperModule, viewHelperModule, bottomSheetShareHelperModule, contextHelperModule, intentOpenHelperModule, fcmServiceInitRepositoryModule, realEstateApiModule, stickyHeaderUtilsModule, facebookInvitesModule, randomTextInviteGeneratorModule, parametersRestApiModule, favouriteAdPresenterModule, favouriteAdRestApiModule, adsRepositoryModule, rtbTrackerModule, realEstateDrawerAdapterModule, imageHelperModule, adsHistoryPresenterModule, drawerModelPresenterModule, sdkHelperModule, dialogUtilsModule, locationIntegrationModule, aBTestServiceModule, locationsSelectPresenterModule, locationsSelectInteractorModule, locationsSelectRepositoryModule, roomModule, locationsV2PresenterModule, locationsV2InteractorModule, locationsV2RepositoryModule, locationsApiModule, apolloModule, locationsRepositoryModule, realmMapperModule);
+    }
+
+    /**
+     * Setter pattern shared by every method below: reject null, store the instance, return the
+     * same builder. Calls can be chained in any order, because no setter reads another field.
+     */
+    public Builder categoryHelperModule(CategoryHelperModule categoryHelperModule) {
+      // Preconditions.checkNotNull throws NullPointerException on a null argument before the
+      // assignment runs, so a failed call leaves any earlier value in this field unchanged.
+      this.categoryHelperModule = Preconditions.checkNotNull(categoryHelperModule);
+      // Returning this, rather than a copy, means every chained call mutates the same builder
+      // instance.
+      return this;
+    }
+
+    public Builder connectionUtilModule(ConnectionUtilModule connectionUtilModule) {
+      this.connectionUtilModule = Preconditions.checkNotNull(connectionUtilModule);
+      return this;
+    }
+
+    /**
+     * The parameter is wrapped onto its own line only for width. The null rule and return value
+     * match the shorter setters.
+     */
+    public Builder connectivityResolverModule(
+        ConnectivityResolverModule connectivityResolverModule) {
+      this.connectivityResolverModule = Preconditions.checkNotNull(connectivityResolverModule);
+      return this;
+    }
+
+    public Builder contextHelperModule(ContextHelperModule contextHelperModule) {
+      this.contextHelperModule = Preconditions.checkNotNull(contextHelperModule);
+      return this;
+    }
+
+    public Builder deviceManagerModule(DeviceManagerModule deviceManagerModule) {
+      this.deviceManagerModule = Preconditions.checkNotNull(deviceManagerModule);
+      return this;
+    }
+
+    public Builder dialogUtilsModule(DialogUtilsModule dialogUtilsModule) {
+      this.dialogUtilsModule = Preconditions.checkNotNull(dialogUtilsModule);
+      return this;
+    }
+
+    public Builder displayValuesModule(DisplayValuesModule displayValuesModule) {
+      this.displayValuesModule = Preconditions.checkNotNull(displayValuesModule);
+      return this;
+    }
+
+    public Builder drawerMenuHelperModule(DrawerMenuHelperModule drawerMenuHelperModule) {
+      this.drawerMenuHelperModule = Preconditions.checkNotNull(drawerMenuHelperModule);
+      return this;
+    }
+
+    public Builder drawerMenuObjectsModule(DrawerMenuObjectsModule drawerMenuObjectsModule) {
+      this.drawerMenuObjectsModule = Preconditions.checkNotNull(drawerMenuObjectsModule);
+      return this;
+    }
+
+    public Builder drawerModelPresenterModule(
+        DrawerModelPresenterModule drawerModelPresenterModule) {
+      this.drawerModelPresenterModule = Preconditions.checkNotNull(drawerModelPresenterModule);
+      return this;
+    }
+
+    public Builder emailNotificationsRestApiModule(
+        EmailNotificationsRestApiModule emailNotificationsRestApiModule) {
+      // The assignment is split over two lines only for width. The behaviour is the same as the
+      // one-line setters: null check first, then store.
+      this.emailNotificationsRestApiModule =
+          Preconditions.checkNotNull(emailNotificationsRestApiModule);
+      return this;
+    }
+
+    public Builder errorHelperModule(ErrorHelperModule errorHelperModule) {
+      this.errorHelperModule = Preconditions.checkNotNull(errorHelperModule);
+      return this;
+    }
+
+    public Builder facebookInvitesModule(FacebookInvitesModule facebookInvitesModule) {
+      this.facebookInvitesModule = Preconditions.checkNotNull(facebookInvitesModule);
+      return this;
+    }
+
+    public Builder favouriteAdPresenterModule(
+        FavouriteAdPresenterModule favouriteAdPresenterModule) {
+      this.favouriteAdPresenterModule = Preconditions.checkNotNull(favouriteAdPresenterModule);
+      return this;
+    }
+
+    public Builder favouriteAdRepositoryModule(
+        FavouriteAdRepositoryModule favouriteAdRepositoryModule) {
+      this.favouriteAdRepositoryModule = Preconditions.checkNotNull(favouriteAdRepositoryModule);
+      return this;
+    }
+
+    public Builder favouriteAdRestApiModule(FavouriteAdRestApiModule favouriteAdRestApiModule) {
+      this.favouriteAdRestApiModule = Preconditions.checkNotNull(favouriteAdRestApiModule);
+      return this;
+    }
+
+    /**
+     * Same contract as every other setter: throws NullPointerException on null, otherwise
+     * overwrites the field and returns this builder.
+     */
+    public Builder fcmServiceInitRepositoryModule(
+        FcmServiceInitRepositoryModule fcmServiceInitRepositoryModule) {
+      this.fcmServiceInitRepositoryModule =
+          Preconditions.checkNotNull(fcmServiceInitRepositoryModule);
+      return this;
+    }
+
+    public Builder fieldValidatorModule(FieldValidatorModule fieldValidatorModule) {
+      this.fieldValidatorModule = Preconditions.checkNotNull(fieldValidatorModule);
+      return this;
+    }
+
+    public Builder fragmentLoaderModule(FragmentLoaderModule fragmentLoaderModule) {
+      this.fragmentLoaderModule = Preconditions.checkNotNull(fragmentLoaderModule);
+      return this;
+    }
+
+    public Builder gdprAccountManageModule(GdprAccountManageModule gdprAccountManageModule) {
+      this.gdprAccountManageModule = Preconditions.checkNotNull(gdprAccountManageModule);
+      return this;
+    }
+
+    public Builder googleInviteModules(GoogleInviteModules googleInviteModules) {
+      this.googleInviteModules = Preconditions.checkNotNull(googleInviteModules);
+      return this;
+    }
+
+    public Builder googleServiceUtilsModule(GoogleServiceUtilsModule googleServiceUtilsModule) {
+      this.googleServiceUtilsModule = Preconditions.checkNotNull(googleServiceUtilsModule);
+      return this;
+    }
+
+    public Builder helperModule(HelperModule helperModule) {
+      this.helperModule = Preconditions.checkNotNull(helperModule);
+      return this;
+    }
+
+    public Builder helpersModule(HelpersModule helpersModule) {
+      this.helpersModule = Preconditions.checkNotNull(helpersModule);
+      return this;
+    }
+
+    public Builder imageHelperModule(ImageHelperModule imageHelperModule) {
+      this.imageHelperModule = Preconditions.checkNotNull(imageHelperModule);
+      return this;
+    }
+
+    public Builder intentOpenHelperModule(IntentOpenHelperModule intentOpenHelperModule) {
+      this.intentOpenHelperModule = Preconditions.checkNotNull(intentOpenHelperModule);
+      return this;
+    }
+
+    public Builder locationHelperModule(LocationHelperModule locationHelperModule) {
+      this.locationHelperModule = Preconditions.checkNotNull(locationHelperModule);
+      return this;
+    }
+
+    /**
+     * Same null rule as the other setters. The argument type is the LocationIntegrationModule
+     * imported from outside the dagger modules package.
+     */
+    public Builder locationIntegrationModule(LocationIntegrationModule locationIntegrationModule) {
+      this.locationIntegrationModule = Preconditions.checkNotNull(locationIntegrationModule);
+      return this;
+    }
+
+    public Builder locationsApiModule(LocationsApiModule locationsApiModule) {
+      this.locationsApiModule = Preconditions.checkNotNull(locationsApiModule);
+      return this;
+    }
+
+    public Builder locationsRepositoryModule(LocationsRepositoryModule locationsRepositoryModule) {
+      this.locationsRepositoryModule = Preconditions.checkNotNull(locationsRepositoryModule);
+      return this;
+    }
+
+    public Builder locationsSelectInteractorModule(
+        LocationsSelectInteractorModule locationsSelectInteractorModule) {
+      this.locationsSelectInteractorModule =
+          Preconditions.checkNotNull(locationsSelectInteractorModule);
+      return this;
+    }
+
+    public Builder locationsSelectPresenterModule(
+        LocationsSelectPresenterModule locationsSelectPresenterModule) {
+      this.locationsSelectPresenterModule =
+          Preconditions.checkNotNull(locationsSelectPresenterModule);
+      return this;
+    }
+
+    public Builder locationsSelectRepositoryModule(
+        LocationsSelectRepositoryModule locationsSelectRepositoryModule) {
+      this.locationsSelectRepositoryModule =
+          Preconditions.checkNotNull(locationsSelectRepositoryModule);
+      return this;
+    }
+
+    public Builder locationsV2InteractorModule(
+        LocationsV2InteractorModule locationsV2InteractorModule) {
+      this.locationsV2InteractorModule = Preconditions.checkNotNull(locationsV2InteractorModule);
+      return this;
+    }
+
+    public Builder locationsV2PresenterModule(
+        LocationsV2PresenterModule locationsV2PresenterModule) {
+      this.locationsV2PresenterModule = Preconditions.checkNotNull(locationsV2PresenterModule);
+      return this;
+    }
+
+    public Builder locationsV2RepositoryModule(
+        LocationsV2RepositoryModule locationsV2RepositoryModule) {
+      this.locationsV2RepositoryModule = Preconditions.checkNotNull(locationsV2RepositoryModule);
+      return this;
+    }
+
+    public Builder mapManagerModule(MapManagerModule mapManagerModule) {
+      this.mapManagerModule = Preconditions.checkNotNull(mapManagerModule);
+      return this;
+    }
+
+    public Builder messagesManagerModule(MessagesManagerModule messagesManagerModule) {
+      this.messagesManagerModule = Preconditions.checkNotNull(messagesManagerModule);
+      return this;
+    }
+
+    public Builder navigationHelperModule(NavigationHelperModule navigationHelperModule) {
+      this.navigationHelperModule = Preconditions.checkNotNull(navigationHelperModule);
+      return this;
+    }
+
+    public Builder ninjaWrapperModule(NinjaWrapperModule ninjaWrapperModule) {
+      this.ninjaWrapperModule = Preconditions.checkNotNull(ninjaWrapperModule);
+      return this;
+    }
+
+    public Builder orientationUtilsModule(OrientationUtilsModule orientationUtilsModule) {
+      this.orientationUtilsModule = Preconditions.checkNotNull(orientationUtilsModule);
+      return this;
+    }
+
+    public Builder parametersRestApiModule(ParametersRestApiModule parametersRestApiModule) {
+      this.parametersRestApiModule = Preconditions.checkNotNull(parametersRestApiModule);
+      return this;
+    }
+
+    public Builder parcelableUtilsModule(ParcelableUtilsModule parcelableUtilsModule) {
+      this.parcelableUtilsModule = Preconditions.checkNotNull(parcelableUtilsModule);
+      return this;
+    }
+
+    public Builder permissionUtilsModule(PermissionUtilsModule permissionUtilsModule) {
+      this.permissionUtilsModule = Preconditions.checkNotNull(permissionUtilsModule);
+      return this;
+    }
+
+    public Builder randomTextInviteGeneratorModule(
+        RandomTextInviteGeneratorModule randomTextInviteGeneratorModule) {
+      this.randomTextInviteGeneratorModule =
+          Preconditions.checkNotNull(randomTextInviteGeneratorModule);
+      return this;
+    }
+
+    public Builder realEstateAdTrackerHelperModule(
+        RealEstateAdTrackerHelperModule realEstateAdTrackerHelperModule) {
+      this.realEstateAdTrackerHelperModule =
+          Preconditions.checkNotNull(realEstateAdTrackerHelperModule);
+      return this;
+    }
+
+    public Builder realEstateApiInterceptorModule(
+        RealEstateApiInterceptorModule realEstateApiInterceptorModule) {
+      this.realEstateApiInterceptorModule =
+          Preconditions.checkNotNull(realEstateApiInterceptorModule);
+      return this;
+    }
+
+    public Builder realEstateApiModule(RealEstateApiModule realEstateApiModule) {
+      this.realEstateApiModule = Preconditions.checkNotNull(realEstateApiModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component.
+     */
+    @Deprecated
+    public Builder realEstateApiServiceModule(
+        RealEstateApiServiceModule realEstateApiServiceModule) {
+      // The argument is null-checked and then discarded: no field stores it, so passing a
+      // configured instance here has no effect on this builder's state, yet a null still throws
+      // NullPointerException just as the other setters do.
+      Preconditions.checkNotNull(realEstateApiServiceModule);
+      // Returning this keeps the call chainable, so leaving this call in a fluent chain does not
+      // break it even though the module is ignored.
+      return this;
+    }
+
+    public Builder realEstateAppConfigModule(RealEstateAppConfigModule realEstateAppConfigModule) {
+      this.realEstateAppConfigModule = Preconditions.checkNotNull(realEstateAppConfigModule);
+      return this;
+    }
+
+    public Builder realEstateDrawerAdapterModule(
+        RealEstateDrawerAdapterModule realEstateDrawerAdapterModule) {
+      this.realEstateDrawerAdapterModule =
+          Preconditions.checkNotNull(realEstateDrawerAdapterModule);
+      return this;
+    }
+
+    public Builder realEstateHttpClientModule(
+        RealEstateHttpClientModule realEstateHttpClientModule) {
+      this.realEstateHttpClientModule = Preconditions.checkNotNull(realEstateHttpClientModule);
+      return this;
+    }
+
+    public Builder realmHelperModule(RealmHelperModule realmHelperModule) {
+      this.realmHelperModule = Preconditions.checkNotNull(realmHelperModule);
+      return this;
+    }
+
+    public Builder realmMapperModule(RealmMapperModule realmMapperModule) {
+      this.realmMapperModule = Preconditions.checkNotNull(realmMapperModule);
+      return this;
+    }
+
+    public Builder retrofitHelperModule(RetrofitHelperModule retrofitHelperModule) {
+      this.retrofitHelperModule = Preconditions.checkNotNull(retrofitHelperModule);
+      return this;
+    }
+
+    public Builder retrofitModule(RetrofitModule retrofitModule) {
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+      return this;
+    }
+
+    public Builder roomModule(RoomModule roomModule) {
+      this.roomModule = Preconditions.checkNotNull(roomModule);
+      return this;
+    }
+
+    public Builder routerPresenterModule(RouterPresenterModule routerPresenterModule) {
+      this.routerPresenterModule = Preconditions.checkNotNull(routerPresenterModule);
+      return this;
+    }
+
+    public Builder rtbTrackerModule(RtbTrackerModule rtbTrackerModule) {
+      this.rtbTrackerModule = Preconditions.checkNotNull(rtbTrackerModule);
+      return this;
+    }
+
+    public Builder rxSchedulersModule(RxSchedulersModule rxSchedulersModule) {
+      this.rxSchedulersModule = Preconditions.checkNotNull(rxSchedulersModule);
+      return this;
+    }
+
+    public Builder savedSearchRepositoryModule(
+        SavedSearchRepositoryModule savedSearchRepositoryModule) {
+      this.savedSearchRepositoryModule = Preconditions.checkNotNull(savedSearchRepositoryModule);
+      return this;
+    }
+
+    public Builder screenInspectorModule(ScreenInspectorModule screenInspectorModule) {
+      this.screenInspectorModule = Preconditions.checkNotNull(screenInspectorModule);
+      return this;
+    }
+
+    public Builder sdkHelperModule(SdkHelperModule sdkHelperModule) {
+      this.sdkHelperModule = Preconditions.checkNotNull(sdkHelperModule);
+      return this;
+    }
+
+    public Builder serviceHelperModule(ServiceHelperModule serviceHelperModule) {
+      this.serviceHelperModule = Preconditions.checkNotNull(serviceHelperModule);
+      return this;
+    }
+
+    public Builder sharedPreferencesHelperModule(
+        SharedPreferencesHelperModule sharedPreferencesHelperModule) {
+      this.sharedPreferencesHelperModule =
+          Preconditions.checkNotNull(sharedPreferencesHelperModule);
+      return this;
+    }
+
+    public Builder spannableUtilsModule(SpannableUtilsModule spannableUtilsModule) {
+      this.spannableUtilsModule = Preconditions.checkNotNull(spannableUtilsModule);
+      return this;
+    }
+
+    public Builder stickyHeaderUtilsModule(StickyHeaderUtilsModule stickyHeaderUtilsModule) {
+      this.stickyHeaderUtilsModule = Preconditions.checkNotNull(stickyHeaderUtilsModule);
+      return this;
+    }
+
+    public Builder toastUtilModule(ToastUtilModule toastUtilModule) {
+      this.toastUtilModule = Preconditions.checkNotNull(toastUtilModule);
+      return this;
+    }
+
+    public Builder toolbarHelperModule(ToolbarHelperModule toolbarHelperModule) {
+      this.toolbarHelperModule = Preconditions.checkNotNull(toolbarHelperModule);
+      return this;
+    }
+
+    public Builder trackHelperModule(TrackHelperModule trackHelperModule) {
+      this.trackHelperModule = Preconditions.checkNotNull(trackHelperModule);
+      return this;
+    }
+
+    public Builder userAgentModule(UserAgentModule userAgentModule) {
+      this.userAgentModule = Preconditions.checkNotNull(userAgentModule);
+      return this;
+    }
+
+    public Builder userNameManagerModule(UserNameManagerModule userNameManagerModule) {
+      this.userNameManagerModule = Preconditions.checkNotNull(userNameManagerModule);
+      return this;
+    }
+
+    /**
+     * Last setter in the builder. No setter validates anything beyond non-null, so any non-null
+     * instance of the declared type is accepted as is.
+     */
+    public Builder vectorDrawableUtilsModule(VectorDrawableUtilsModule vectorDrawableUtilsModule) {
+      this.vectorDrawableUtilsModule = Preconditions.checkNotNull(vectorDrawableUtilsModule);
+      return this;
+    }
+
+  // Only the view helper and view utils modules can be supplied from outside. Each setter returns
+  // this so calls can be chained.
+    public Builder viewHelperModule(ViewHelperModule viewHelperModule) {
+      // A null module is rejected at once with a NullPointerException, so the builder never stores
+      // null from this setter. If the setter is never called, the field stays null.
+      this.viewHelperModule = Preconditions.checkNotNull(viewHelperModule);
+      return this;
+    }
+
+    public Builder viewUtilsModule(ViewUtilsModule viewUtilsModule) {
+      // A null module is rejected at once with a NullPointerException, so the builder never stores
+      // null from this setter. If the setter is never called, the field stays null.
+      this.viewUtilsModule = Preconditions.checkNotNull(viewUtilsModule);
+      return this;
+    }
+
+    /**
+     * The constructor is private, so a Builder cannot be created with new from outside this file.
+     */
+    private Builder() {
+    }
+  }
+
+  // This implementation wires every application-wide dependency. Provider fields supply instances
+  // lazily on get(). Module fields hold the module objects whose factory methods the private
+  // builders below call. Private builder methods create a fresh object on each call.
+  /**
+   * Holds one Provider per binding. A provider wrapped in DoubleCheck creates its instance
+   * lazily on the first get() and returns that same instance for the life of this component. The
+   * unwrapped ones build a new instance on every get().
+   *
+   * This is the single object graph for the application. Subcomponents get it through their
+   * constructors so they can reach its providers, which means their bindings come from the same
+   * graph and are not built a second time.
+   *
+   * Root component implementation. Only modules used by direct provision methods after
+   * construction are kept as fields; the rest are used once in initialize and then dropped.
+   */
+  public static final class ApplicationComponentImpl implements ApplicationComponent {
+    /**
+     * The field name starts with a capital letter because the binding method is named
+     * ABTestService. It is reused by the locations-select interactor, the saved-search
+     * repository and the v2 locations presenter, so all three see one memoized instance.
+     */
+    private Provider<ABTestService> ABTestServiceProvider;
+
+    private Provider<AdRestApi> adRestApiProvider;
+
+    private Provider<ConnectionUtil> connectionUtilProvider;
+
+    private Provider<DrawerMenuObjects> drawerMenuObjectsProvider;
+
+    /**
+     * Named after the facebookInvites binding method, although the bound type is
+     * FacebookShareHelper. Keep the name in line with the module method rather than the type.
+     */
+    private Provider<FacebookShareHelper> facebookInvitesProvider;
+
+    private Provider<GoogleInvites> googleInvitesProvider;
+
+    private Provider<GoogleServiceUtils> googleServiceUtilsProvider;
+
+    /**
+     * Left unscoped, so each get() returns whatever the helpers factory builds at that moment.
+     * The user agent and the device manager capture a value from it only once, because those
+     * two are themselves memoized.
+     */
+    private Provider<Helpers> helpersProvider;
+
+    private Provider<LocaleHelper> localeHelperProvider;
+
+    private Provider<MapManager> mapManagerProvider;
+
+    private Provider<ParametersRestApi> parametersRestApiProvider;
+
+    private Provider<AdvertRepository> provideAdvertRepositoryProvider;
+
+    private Provider<GoogleAdIdProviderImpl> provideGoogleAdIdProvider;
+
+    private Provider<LocationRepository> provideLocationRepositoryProvider;
+
+    private Provider<Locationsv2Api> provideLocationsApiProvider;
+
+    private Provider<Locationsv2ApiRepository> provideLocationsApiRepositoryProvider;
+
+    private Provider<LocationsSelectPresenter> provideLocationsPresenterProvider;
+
+    /**
+     * The field name does not match its type. It supplies a Locationsv2Interactor, not a
+     * repository.
+     *
+     * Despite the name, this holds the v2 interactor, not a repository. The name follows the
+     * module method provideLocationsRepository on LocationsV2InteractorModule.
+     */
+    private Provider<Locationsv2Interactor> provideLocationsRepositoryProvider;
+
+    /**
+     * The field name does not match its type. It supplies a LocationsV2Presenter, not a
+     * repository.
+     *
+     * The "2" suffix separates it from the field above, since LocationsV2PresenterModule also
+     * names its method provideLocationsRepository. The bound type is the v2 presenter.
+     */
+    private Provider<LocationsV2Presenter> provideLocationsRepositoryProvider2;
+
+    private Provider<Locationsv2RoomRepository> provideLocationsRoomRepositoryProvider;
+
+    private Provider<LocationsSelectInteractor> provideLocationsSelectInteractorProvider;
+
+    /**
+     * Left unscoped, so each get() asks the factory for a DAO again. The database behind it is
+     * memoized, so every DAO is obtained from the same Room database instance.
+     */
+    private Provider<LocationDao> provideRealStateLocationDaoProvider;
+
+    private Provider<RealStateLocationRoomDatabase> provideRoomDatabaseProvider;
+
+    private Provider<RtbTrackerWrapper> provideRtbTrackerWrapperProvider;
+
+    private Provider<NetworkContractProvider> providerNetworkContractProvider;
+
+    private Provider<ApiErrorHandler> providesApiErrorHandlerProvider;
+
+    private Provider<ApolloClientWrapper> providesApolloClientWrapperProvider;
+
+    private Provider<RealEstateAppConfig> providesAppConfigProvider;
+
+    private Provider<Application> providesApplicationProvider;
+
+    private Provider<OkHttpClient> providesBasicHttpClientProvider;
+
+    private Provider<BugTrackInterface> providesBugTrackInterfaceProvider;
+
+    private Provider<BuildConfigUtils> providesBuildConfigUtilsProvider;
+
+    private Provider<Context> providesContextProvider;
+
+    /**
+     * This is the plain CookieManager provider. It is distinct from
+     * providesPersistentCookieManagerProvider even though the two share a type.
+     *
+     * This is one of two CookieManager bindings. This one is built without a Context and feeds
+     * only the REST OkHttp client. The persistent one feeds only the GraphQL client, so
+     * cookies set on one channel are not handed to the other by this wiring.
+     */
+    private Provider<CookieManager> providesCookieManagerProvider;
+
+    private Provider<DeviceManager> providesDeviceManagerProvider;
+
+    private Provider<DrawLocationTracking> providesDrawLocationTrackingProvider;
+
+    private Provider<FavouriteAdRepository> providesFavouriteAdRepositoryProvider;
+
+    /**
+     * Left unscoped. The API interceptor is memoized, so it keeps the single instance it
+     * receives when it is first built.
+     */
+    private Provider<FcmTokenRepository> providesFcmServiceInitRepositoryProvider;
+
+    /**
+     * This is one of two RealEstateHttpClient providers. It feeds the GraphQL side, while
+     * providesRESTRealEstateHttpClientProvider feeds the REST side. Swapping them would route
+     * requests through the wrong client.
+     *
+     * Both this and the REST client below have the type RealEstateHttpClient. They are told
+     * apart only by their factory, so a new consumer must be given the intended field
+     * explicitly.
+     */
+    private Provider<RealEstateHttpClient> providesGQLRealEstateHttpClientProvider;
+
+    /**
+     * Left unscoped. It is only read while building the memoized sphere integration, so in
+     * practice it is created once.
+     */
+    private Provider<LegacyLocationIntegration> providesLegacyLocationIntegrationProvider;
+
+    private Provider<LocationTracking> providesLocationTrackingProvider;
+
+    private Provider<MessagesManager> providesMessagesManagerProvider;
+
+    private Provider<NearMeLocationTracking> providesNearMeLocationTrackingProvider;
+
+    private Provider<NinjaWrapper> providesNinjaWrapperProvider;
+
+    private Provider<ParametersRestApiContract> providesParametersRestApiContractProvider;
+
+    /**
+     * This is a second CookieManager provider, separate from providesCookieManagerProvider. The
+     * two are kept apart by field, so a caller that needs the persistent cookie store must go
+     * through this one.
+     *
+     * Needs the application Context, unlike the plain cookie manager. It is used only by the
+     * GraphQL HTTP client.
+     */
+    private Provider<CookieManager> providesPersistentCookieManagerProvider;
+
+    /**
+     * This is the REST counterpart of providesGQLRealEstateHttpClientProvider and has the same
+     * type.
+     *
+     * This client and realEstateApiProvider come after the interceptor field. A provider can wrap
+     * only providers that already exist, so the order in which they are assigned matters.
+     */
+    private Provider<RealEstateHttpClient> providesRESTRealEstateHttpClientProvider;
+
+    private Provider<RealEstateApiInterceptor> providesRealEstateApiInterceptorProvider;
+
+    private Provider<SavedSearchesApiContract> providesRealEstateApiServiceProvider;
+
+    private Provider<Retrofit> providesRetrofitProvider;
+
+    /**
+     * RouterPresenterModule binds this one. NavigationHelperModule binds the next field, whose
+     * method has the same name, which is why that field carries the "2" suffix.
+     *
+     * Getters that read a Provider field call get() on it each time. Whether they get one shared
+     * instance or a new one on every call depends on how the Provider was set up, and that setup
+     * is not done in these getters. Every Provider field has to be assigned before its getter is
+     * first called, or that call throws a NullPointerException.
+     */
+    private Provider<RouterPresenter> providesRouterPresenterProvider;
+
+    /**
+     * Despite the name, this supplies a NavigationHelper. The router presenter itself comes from
+     * providesRouterPresenterProvider.
+     *
+     * Its name ends in 2 only to keep it apart from providesRouterPresenterProvider. It supplies
+     * NavigationHelper, not RouterPresenter.
+     */
+    private Provider<NavigationHelper> providesRouterPresenterProvider2;
+
+    private Provider<SavedSearchesApi> providesSavedSearchApiProvider;
+
+    private Provider<SavedSearchDatabaseRepository> providesSavedSearchDatabaseRepositoryProvider;
+
+    private Provider<SavedSearchManager> providesSavedSearchManagerProvider;
+
+    private Provider<SavedSearchRepository> providesSavedSearchRepositoryProvider;
+
+    private Provider<SdkHelper> providesSdkHelperProvider;
+
+    private Provider<SharedPreferencesHelper> providesSharedPreferencesHelperProvider;
+
+    /**
+     * The name says Sphere, but this field is the only source of LocationIntegration in the
+     * component.
+     */
+    private Provider<LocationIntegration> providesSphereIntegrationProvider;
+
+    private Provider<TextLocationTracking> providesTextLocationTrackingProvider;
+
+    /**
+     * The user agent is a bare String. The field is the only thing that ties it to its meaning, so
+     * it must not be confused with other String bindings.
+     *
+     * A plain String binding. Any other unqualified String binding added to this graph would
+     * collide with it.
+     */
+    private Provider<String> providesUserAgentProvider;
+
+    private Provider<UserNameManager> providesUserNameManagerProvider;
+
+    private Provider<RandomTextInviteGenerator> randomTextInviteGeneratorProvider;
+
+    private Provider<RealEstateApi> realEstateApiProvider;
+
+    private Provider<RealmHelper> realmHelperProvider;
+
+    private Provider<RetrofitHelper> retrofitHelperProvider;
+
+    private Provider<RxSchedulers> rxSchedulersProvider;
+
+    private Provider<StickyHeaderUtils> stickyHeaderUtilsProvider;
+
+    private Provider<ToolbarHelper> toolbarHelperProvider;
+
+    private Provider<TrackHelper> trackHelperProvider;
+
+    /**
+     * The component keeps a typed reference to itself so provider code can call back into these
+     * private methods. The reference is final and set at construction, so it is never null.
+     *
+     * Passed to every subcomponent created below, so each child scope resolves parent bindings
+     * through this same instance instead of building its own graph.
+     *
+     * Keeping a typed reference to this object lets it be passed to subcomponent constructors
+     * under the same name the generated subcomponent code expects.
+     */
+    private final ApplicationComponentImpl applicationComponentImpl = this;
+
+    /**
+     * Bindings from these module fields are not wrapped in a Provider. Every getter that uses one
+     * calls the module's static factory method again, so callers should not expect the same
+     * instance back from two calls.
+     */
+    private final RxSchedulersModule rxSchedulersModule;
+
+    private final ErrorHelperModule errorHelperModule;
+
+    private final ToastUtilModule toastUtilModule;
+
+    private final HelpersModule helpersModule;
+
+    private final ViewUtilsModule viewUtilsModule;
+
+    private final ScreenInspectorModule screenInspectorModule;
+
+    private final DisplayValuesModule displayValuesModule;
+
+    private final SpannableUtilsModule spannableUtilsModule;
+
+    private final VectorDrawableUtilsModule vectorDrawableUtilsModule;
+
+    private final DrawerMenuHelperModule drawerMenuHelperModule;
+
+    private final LocationHelperModule locationHelperModule;
+
+    private final BitmapUtilsModule bitmapUtilsModule;
+
+    private final ParcelableUtilsModule parcelableUtilsModule;
+
+    private final ConnectivityResolverModule connectivityResolverModule;
+
+    private final ServiceHelperModule serviceHelperModule;
+
+    private final FieldValidatorModule fieldValidatorModule;
+
+    private final PermissionUtilsModule permissionUtilsModule;
+
+    private final AnimatorUtilsModule animatorUtilsModule;
+
+    private final OrientationUtilsModule orientationUtilsModule;
+
+    private final FragmentLoaderModule fragmentLoaderModule;
+
+    private final CategoryHelperModule categoryHelperModule;
+
+    private final ViewHelperModule viewHelperModule;
+
+    private final BottomSheetShareHelperModule bottomSheetShareHelperModule;
+
+    private final ContextHelperModule contextHelperModule;
+
+    private final IntentOpenHelperModule intentOpenHelperModule;
+
+    private final FcmServiceInitRepositoryModule fcmServiceInitRepositoryModule;
+
+    private final FavouriteAdPresenterModule favouriteAdPresenterModule;
+
+    private final HelperModule helperModule;
+
+    private final DialogUtilsModule dialogUtilsModule;
+
+    private final ConnectionUtilModule connectionUtilModule;
+
+    private final ImageHelperModule imageHelperModule;
+
+    private final FavouriteAdRestApiModule favouriteAdRestApiModule;
+
+    private final RealEstateAdTrackerHelperModule realEstateAdTrackerHelperModule;
+
+    private final RealEstateDrawerAdapterModule realEstateDrawerAdapterModule;
+
+    private final AdsHistoryPresenterModule adsHistoryPresenterModule;
+
+    private final DrawerModelPresenterModule drawerModelPresenterModule;
+
+    private final RealmMapperModule realmMapperModule;
+
+    private final EmailNotificationsRestApiModule emailNotificationsRestApiModule;
+
+    private final GdprAccountManageModule gdprAccountManageModule;
+
+    private AdsHistoryPresenter adsHistoryPresenter() {
+      // Every call builds a new presenter with new interactors. Nothing here caches the result, so
+      // two callers never share one instance. The interactors are built in argument order before
+      // the factory runs.
+      return AdsHistoryPresenterModule_ProvidesAdsHistoryPresenterFactory.providesAdsHistoryPresenter(adsHistoryPresenterModule, visitAdvertInteractor(), countVisitedAdvertsInteractor(), clearVisitedAdvertsInteractor(), getVisitedAdvertListInteractor());
+    }
+
+    private ClearVisitedAdvertsInteractor clearVisitedAdvertsInteractor() {
+      // This builds its own HistoryRepository through historyRepository(). It does not reuse the
+      // one built for the count or list interactor, so one presenter holds separate repository
+      // objects for each interactor.
+      return AdsHistoryPresenterModule_ProvidesClearVisitedAdvertsInteractorFactory.providesClearVisitedAdvertsInteractor(adsHistoryPresenterModule, historyRepository());
+    }
+
+    private ConnectionUtil connectionUtil() {
+      // The app config and user agent are read from their providers each time this runs. A new
+      // ConnectionUtil is then built from whatever those providers return at that moment.
+      return ConnectionUtilModule_ConnectionUtilFactory.connectionUtil(connectionUtilModule, providesAppConfigProvider.get(), providesUserAgentProvider.get());
+    }
+
+    private CountVisitedAdvertsInteractor countVisitedAdvertsInteractor() {
+      return AdsHistoryPresenterModule_ProvidesCountVisitedAdvertsInteractorFactory.providesCountVisitedAdvertsInteractor(adsHistoryPresenterModule, historyRepository());
+    }
+
+    private DrawerHelperPresenter drawerHelperPresenter() {
+      // Helpers comes straight from the module's static factory method, not from helpersProvider.
+      // Changing how helpersProvider is built or scoped therefore does not affect the instance
+      // this presenter receives.
+      return DrawerModelPresenterModule_DrawerModelPresenterFactory.drawerModelPresenter(drawerModelPresenterModule, providesSharedPreferencesHelperProvider.get(), providesUserNameManagerProvider.get(), providesAppConfigProvider.get(), providesNinjaWrapperProvider.get(), trackHelperProvider.get(), localeHelperProvider.get(), HelpersModule_HelpersFactory.helpers(helpersModule));
+    }
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      // The presenter depends only on the favourites repository, taken from its provider at call
+      // time. Each call yields a new presenter.
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(favouriteAdPresenterModule, providesFavouriteAdRepositoryProvider.get());
+    }
+
+    private FavouriteAdRestApi favouriteAdRestApi() {
+      // The REST API needs both the Retrofit instance and the Apollo wrapper. Both providers must
+      // already be set when this is called, or the call fails with a NullPointerException on the
+      // field.
+      return FavouriteAdRestApiModule_ProvidesRestApiFactory.providesRestApi(favouriteAdRestApiModule, providesRetrofitProvider.get(), providesApolloClientWrapperProvider.get());
+    }
+
+    private GetVisitedAdvertListInteractor getVisitedAdvertListInteractor() {
+      return AdsHistoryPresenterModule_ProvidesGetVisitedAdvertListInteractorFactory.providesGetVisitedAdvertListInteractor(adsHistoryPresenterModule, historyRepository());
+    }
+
+    private HistoryRepository historyRepository() {
+      // The repository gets its Realm access from realmHelperProvider at call time. That
+      // provider's scoping decides whether the count, clear and list interactors end up sharing
+      // one RealmHelper.
+      return AdsHistoryPresenterModule_ProvidesHistoryRepositoryFactory.providesHistoryRepository(adsHistoryPresenterModule, realmHelperProvider.get());
+    }
+
+    // Builds the application-wide provider graph; later providers depend on those created before them.
+    private void initialize(ApplicationModule applicationModule, UserNameManagerModule userNameManagerModule,
+        SharedPreferencesHelperModule sharedPreferencesHelperModule,
+        RealEstateAppConfigModule realEstateAppConfigModule, DeviceManagerModule deviceManagerModule,
+        RealEstateApiInterceptorModule realEstateApiInterceptorModule,
+        ConnectionUtilModule connectionUtilModule, UserAgentModule userAgentModule,
+        RealEstateHttpClientModule realEstateHttpClientModule,
+        SavedSearchRepositoryModule savedSearchRepositoryModule, RetrofitModule retrofitModule,
+        RxSchedulersModule rxSchedulersModule, RealmHelperModule realmHelperModule,
+        MessagesManagerModule messagesManagerModule,
+        EmailNotificationsRestApiModule emailNotificationsRestApiModule,
+        GdprAccountManageModule gdprAccountManageModule, HelperModule helperModule,
+        FavouriteAdRepositoryModule favouriteAdRepositoryModule, NinjaWrapperModule ninjaWrapperModule,
+        RealEstateAdTrackerHelperModule realEstateAdTrackerHelperModule,
+        RouterPresenterModule routerPresenterModule, NavigationHelperModule navigationHelperModule,
+        TrackHelperModule trackHelperModule, MapManagerModule mapManagerModule,
+        RetrofitHelperModule retrofitHelperModule, GoogleInviteModules googleInviteModules,
+        ToolbarHelperModule toolbarHelperModule, ErrorHelperModule errorHelperModule,
+        ToastUtilModule toastUtilModule, HelpersModule helpersModule, ViewUtilsModule viewUtilsModule,
+        ScreenInspectorModule screenInspectorModule, DisplayValuesModule displayValuesModule,
+        SpannableUtilsModule spannableUtilsModule, VectorDrawableUtilsModule vectorDrawableUtilsModule,
+        DrawerMenuHelperModule drawerMenuHelperModule, DrawerMenuObjectsModule drawerMenuObjectsModule,
+        GoogleServiceUtilsModule googleServiceUtilsModule, LocationHelperModule locationHelperModule,
+        BitmapUtilsModule bitmapUtilsModule, ParcelableUtilsModule parcelableUtilsModule,
+        ConnectivityResolverModule connectivityResolverModule, ServiceHelperModule serviceHelperModule,
+        FieldValidatorModule fieldValidatorModule, PermissionUtilsModule permissionUtilsModule,
+        AnimatorUtilsModule animatorUtilsModule, OrientationUtilsModule orientationUtilsModule,
+        FragmentLoaderModule fragmentLoaderModule, CategoryHelperModule categoryHelperModule,
+        ViewHelperModule viewHelperModule, BottomSheetShareHelperModule bottomSheetShareHelperModule,
+        ContextHelperModule contextHelperModule, IntentOpenHelperModule intentOpenHelperModule,
+        FcmServiceInitRepositoryModule fcmServiceInitRepositoryModule,
+        RealEstateApiModule realEstateApiModule, StickyHeaderUtilsModule stickyHeaderUtilsModule,
+        FacebookInvitesModule facebookInvitesModule,
+        RandomTextInviteGeneratorModule randomTextInviteGeneratorModule,
+        ParametersRestApiModule parametersRestApiModule,
+        FavouriteAdPresenterModule favouriteAdPresenterModule,
+        FavouriteAdRestApiModule favouriteAdRestApiModule, AdsRepositoryModule adsRepositoryModule,
+        RtbTrackerModule rtbTrackerModule, RealEstateDrawerAdapterModule realEstateDrawerAdapterModule,
+        ImageHelperModule imageHelperModule, AdsHistoryPresenterModule adsHistoryPresenterModule,
+        DrawerModelPresenterModule drawerModelPresenterModule, SdkHelperModule sdkHelperModule,
+        DialogUtilsModule dialogUtilsModule, LocationIntegrationModule locationIntegrationModule,
+        ABTestServiceModule abTestServiceModule,
+        LocationsSelectPresenterModule locationsSelectPresenterModule,
+        LocationsSelectInteractorModule locationsSelectInteractorModule,
+        LocationsSelectRepositoryModule locationsSelectRepositoryModule, RoomModule roomModule,
+        LocationsV2PresenterModule locationsV2PresenterModule,
+        LocationsV2InteractorModule locationsV2InteractorModule,
+        LocationsV2RepositoryModule locationsV2RepositoryModule, LocationsApiModule locationsApiModule,
+        ApolloModule apolloModule, LocationsRepositoryModule locationsRepositoryModule,
+        RealmMapperModule realmMapperModule) {
+      // Creation order matters. Each factory is handed the provider fields that are already
+      // assigned at that point, so a field must be assigned before any line that passes it.
+      // Otherwise the factory captures null and fails on its first get().
+      this.providesBugTrackInterfaceProvider = DoubleCheck.provider(ApplicationModule_ProvidesBugTrackInterfaceFactory.create(applicationModule));
+      // The app config is memoized and read by more than ten bindings below, including the
+      // Realm helper, the user agent, Retrofit and Apollo. They all share a single instance.
+      this.providesAppConfigProvider = DoubleCheck.provider(RealEstateAppConfigModule_ProvidesAppConfigFactory.create(realEstateAppConfigModule));
+      // The shared preferences helper is memoized and is the most widely shared dependency
+      // here. Device manager, FCM repository, Retrofit, user name, saved search, favourites
+      // and advert repositories all receive the same instance.
+      this.providesSharedPreferencesHelperProvider = DoubleCheck.provider(SharedPreferencesHelperModule_ProvidesSharedPreferencesHelperFactory.create(sharedPreferencesHelperModule));
+      this.localeHelperProvider = DoubleCheck.provider(ApplicationModule_LocaleHelperFactory.create(applicationModule));
+      // Requires config, preferences and locale, so those three must be assigned above. The
+      // Realm-backed bindings further down (legacy location repository, Ninja wrapper,
+      // saved-search database repository) reuse this one memoized helper.
+      this.realmHelperProvider = DoubleCheck.provider(RealmHelperModule_RealmHelperFactory.create(realmHelperModule, providesAppConfigProvider, providesSharedPreferencesHelperProvider, localeHelperProvider));
+      // The legacy location repository needs the bug tracker and the Realm helper. Both are
+      // assigned earlier, which is why the bug tracker is the very first field set.
+      this.provideLocationRepositoryProvider = DoubleCheck.provider(LocationsRepositoryModule_ProvideLocationRepositoryFactory.create(locationsRepositoryModule, providesBugTrackInterfaceProvider, providesAppConfigProvider, realmHelperProvider));
+      this.providesContextProvider = DoubleCheck.provider(ApplicationModule_ProvidesContextFactory.create(applicationModule));
+      // The Room database is memoized, so every DAO taken from it shares one database
+      // object. Dropping DoubleCheck here would open a new database per request.
+      this.provideRoomDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideRoomDatabaseFactory.create(roomModule, providesContextProvider));
+      this.provideRealStateLocationDaoProvider = RoomModule_ProvideRealStateLocationDaoFactory.create(roomModule, provideRoomDatabaseProvider);
+      // The Room-backed repository is memoized. Both the v1 select interactor and the v2
+      // interactor below therefore read and write through the same instance.
+      this.provideLocationsRoomRepositoryProvider = DoubleCheck.provider(LocationsSelectRepositoryModule_ProvideLocationsRoomRepositoryFactory.create(locationsSelectRepositoryModule, provideRealStateLocationDaoProvider));
+      this.helpersProvider = HelpersModule_HelpersFactory.create(helpersModule);
+      // Memoizing the user agent freezes it at first use. A later change in config or
+      // helpers does not alter the string already handed out.
+      this.providesUserAgentProvider = DoubleCheck.provider(UserAgentModule_ProvidesUserAgentFactory.create(userAgentModule, providesAppConfigProvider, helpersProvider));
+      // Left unscoped, so each consumer that calls get() receives a fresh ConnectionUtil.
+      // That consumer is fixed to the memoized user agent string.
+      this.connectionUtilProvider = ConnectionUtilModule_ConnectionUtilFactory.create(connectionUtilModule, providesAppConfigProvider, providesUserAgentProvider);
+      this.providesCookieManagerProvider = DoubleCheck.provider(ApplicationModule_ProvidesCookieManagerFactory.create(applicationModule));
+      this.providesDeviceManagerProvider = DoubleCheck.provider(DeviceManagerModule_ProvidesDeviceManagerFactory.create(deviceManagerModule, providesSharedPreferencesHelperProvider, helpersProvider));
+      this.providesFcmServiceInitRepositoryProvider = FcmServiceInitRepositoryModule_ProvidesFcmServiceInitRepositoryFactory.create(fcmServiceInitRepositoryModule, providesSharedPreferencesHelperProvider);
+      // Depends on the device manager, connection util and FCM repository, so all three are
+      // set above. This single interceptor is then shared by both the REST and the GraphQL
+      // HTTP clients.
+      this.providesRealEstateApiInterceptorProvider = DoubleCheck.provider(RealEstateApiInterceptorModule_ProvidesRealEstateApiInterceptorFactory.create(realEstateApiInterceptorModule, providesDeviceManagerProvider, connectionUtilProvider, providesFcmServiceInitRepositoryProvider));
+      this.providesBuildConfigUtilsProvider = DoubleCheck.provider(ApplicationModule_ProvidesBuildConfigUtilsFactory.create(applicationModule));
+      // The REST client combines the non-persistent cookie manager with the shared
+      // interceptor and build config. It is memoized, so Retrofit and the main API share one
+      // underlying client.
+      this.providesRESTRealEstateHttpClientProvider = DoubleCheck.provider(RealEstateHttpClientModule_ProvidesRESTRealEstateHttpClientFactory.create(realEstateHttpClientModule, providesCookieManagerProvider, providesRealEstateApiInterceptorProvider, providesBuildConfigUtilsProvider));
+      this.retrofitHelperProvider = DoubleCheck.provider(RetrofitHelperModule_RetrofitHelperFactory.create(retrofitHelperModule, localeHelperProvider));
+      // Retrofit is built from the REST client, preferences, config and retrofit helper.
+      // Every REST-based API below (ad, saved search, parameters, locations) is created from
+      // this one memoized Retrofit instance.
+      this.providesRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesRetrofitFactory.create(retrofitModule, providesRESTRealEstateHttpClientProvider, providesSharedPreferencesHelperProvider, providesAppConfigProvider, retrofitHelperProvider));
+      // Has no dependencies, but is passed to the main API, saved-search and parameters
+      // contracts. It must therefore be set before any of those lines.
+      this.providerNetworkContractProvider = DoubleCheck.provider(RetrofitModule_ProviderNetworkContractProviderFactory.create(retrofitModule));
+      this.providesPersistentCookieManagerProvider = DoubleCheck.provider(ApplicationModule_ProvidesPersistentCookieManagerFactory.create(applicationModule, providesContextProvider));
+      // The GraphQL client uses the persistent cookie manager and the same interceptor as
+      // REST. It is set before Apollo because the Apollo wrapper is built on top of it.
+      this.providesGQLRealEstateHttpClientProvider = DoubleCheck.provider(RealEstateHttpClientModule_ProvidesGQLRealEstateHttpClientFactory.create(realEstateHttpClientModule, providesPersistentCookieManagerProvider, providesRealEstateApiInterceptorProvider, providesBuildConfigUtilsProvider));
+      // Only one Apollo wrapper exists. The main API, advert repository, saved-search API
+      // and locations API all share it.
+      this.providesApolloClientWrapperProvider = DoubleCheck.provider(ApolloModule_ProvidesApolloClientWrapperFactory.create(apolloModule, providesGQLRealEstateHttpClientProvider, providesAppConfigProvider));
+      // The main API sits on top of both transports, REST through Retrofit and the client,
+      // and GraphQL through Apollo. All of those providers must be assigned first.
+      this.realEstateApiProvider = DoubleCheck.provider(RealEstateApiModule_RealEstateApiFactory.create(realEstateApiModule, connectionUtilProvider, providesRetrofitProvider, providesRESTRealEstateHttpClientProvider, providerNetworkContractProvider, providesApolloClientWrapperProvider));
+      this.ABTestServiceProvider = DoubleCheck.provider(ABTestServiceModule_ABTestServiceFactory.create(abTestServiceModule));
+      // Draws on both location stores (Room repository and the legacy Realm repository), the
+      // main API, the A/B test service, locale and preferences. The two location stores are
+      // created earlier, at the top of the method, for this reason.
+      this.provideLocationsSelectInteractorProvider = DoubleCheck.provider(LocationsSelectInteractorModule_ProvideLocationsSelectInteractorFactory.create(locationsSelectInteractorModule, provideLocationsRoomRepositoryProvider, realEstateApiProvider, provideLocationRepositoryProvider, ABTestServiceProvider, localeHelperProvider, providesSharedPreferencesHelperProvider));
+      // The presenter is memoized. Every screen that injects it through this component
+      // receives the same presenter and, through it, the same interactor state.
+      this.provideLocationsPresenterProvider = DoubleCheck.provider(LocationsSelectPresenterModule_ProvideLocationsPresenterFactory.create(locationsSelectPresenterModule, provideLocationsSelectInteractorProvider));
+      this.providesApplicationProvider = DoubleCheck.provider(ApplicationModule_ProvidesApplicationFactory.create(applicationModule));
+      this.providesUserNameManagerProvider = DoubleCheck.provider(UserNameManagerModule_ProvidesUserNameManagerFactory.create(userNameManagerModule, providesSharedPreferencesHelperProvider));
+      this.providesSavedSearchManagerProvider = DoubleCheck.provider(SavedSearchRepositoryModule_ProvidesSavedSearchManagerFactory.create(savedSearchRepositoryModule, providesSharedPreferencesHelperProvider));
+      this.providesApiErrorHandlerProvider = DoubleCheck.provider(HelperModule_ProvidesApiErrorHandlerFactory.create(helperModule));
+      this.providesMessagesManagerProvider = DoubleCheck.provider(MessagesManagerModule_ProvidesMessagesManagerFactory.create(messagesManagerModule));
+      // The Ninja wrapper needs the Realm helper, bug tracker and config. The four
+      // location-tracking bindings and the track helper below all wrap this one instance.
+      this.providesNinjaWrapperProvider = DoubleCheck.provider(NinjaWrapperModule_ProvidesNinjaWrapperFactory.create(ninjaWrapperModule, realmHelperProvider, providesBugTrackInterfaceProvider, providesAppConfigProvider));
+      this.providesLegacyLocationIntegrationProvider = LocationIntegrationModule_ProvidesLegacyLocationIntegrationFactory.create(locationIntegrationModule);
+      // The sphere integration is memoized, so the unscoped legacy integration it wraps is
+      // built only once, on its first get().
+      this.providesSphereIntegrationProvider = DoubleCheck.provider(LocationIntegrationModule_ProvidesSphereIntegrationFactory.create(locationIntegrationModule, providesLegacyLocationIntegrationProvider));
+      // The four tracking bindings are distinct types over the same wrapper. Each is
+      // memoized on its own, so there is one instance of each type.
+      this.providesLocationTrackingProvider = DoubleCheck.provider(NinjaWrapperModule_ProvidesLocationTrackingFactory.create(ninjaWrapperModule, providesNinjaWrapperProvider));
+      this.providesTextLocationTrackingProvider = DoubleCheck.provider(NinjaWrapperModule_ProvidesTextLocationTrackingFactory.create(ninjaWrapperModule, providesNinjaWrapperProvider));
+      this.providesDrawLocationTrackingProvider = DoubleCheck.provider(NinjaWrapperModule_ProvidesDrawLocationTrackingFactory.create(ninjaWrapperModule, providesNinjaWrapperProvider));
+      this.providesNearMeLocationTrackingProvider = DoubleCheck.provider(NinjaWrapperModule_ProvidesNearMeLocationTrackingFactory.create(ninjaWrapperModule, providesNinjaWrapperProvider));
+      // The track helper combines the device manager and the Ninja wrapper, and both are set
+      // above.
+      this.trackHelperProvider = DoubleCheck.provider(TrackHelperModule_TrackHelperFactory.create(trackHelperModule, providesDeviceManagerProvider, providesNinjaWrapperProvider));
+      this.facebookInvitesProvider = DoubleCheck.provider(FacebookInvitesModule_FacebookInvitesFactory.create(facebookInvitesModule));
+      this.googleInvitesProvider = DoubleCheck.provider(GoogleInviteModules_GoogleInvitesFactory.create(googleInviteModules));
+      this.toolbarHelperProvider = DoubleCheck.provider(ToolbarHelperModule_ToolbarHelperFactory.create(toolbarHelperModule));
+      this.googleServiceUtilsProvider = DoubleCheck.provider(GoogleServiceUtilsModule_GoogleServiceUtilsFactory.create(googleServiceUtilsModule));
+      this.mapManagerProvider = DoubleCheck.provider(MapManagerModule_MapManagerFactory.create(mapManagerModule));
+      this.randomTextInviteGeneratorProvider = DoubleCheck.provider(RandomTextInviteGeneratorModule_RandomTextInviteGeneratorFactory.create(randomTextInviteGeneratorModule));
+      this.providesRouterPresenterProvider = DoubleCheck.provider(RouterPresenterModule_ProvidesRouterPresenterFactory.create(routerPresenterModule));
+      this.providesRouterPresenterProvider2 = DoubleCheck.provider(NavigationHelperModule_ProvidesRouterPresenterFactory.create(navigationHelperModule));
+      this.providesSdkHelperProvider = DoubleCheck.provider(SdkHelperModule_ProvidesSdkHelperFactory.create(sdkHelperModule));
+      // Built from the shared Retrofit instance, so it uses the REST client and interceptor
+      // configured above.
+      this.adRestApiProvider = DoubleCheck.provider(RealEstateApiModule_AdRestApiFactory.create(realEstateApiModule, providesRetrofitProvider));
+      // Left unscoped. Every consumer calls get() for its schedulers holder, and the advert
+      // repository, saved-search repository and RTB tracker each keep the one instance they
+      // received when first built.
+      this.rxSchedulersProvider = RxSchedulersModule_RxSchedulersFactory.create(rxSchedulersModule);
+      // The advert repository needs the main API, ad REST API, Apollo, locale, preferences
+      // and schedulers. That is why it comes after both the ad API line and the schedulers
+      // line.
+      this.provideAdvertRepositoryProvider = DoubleCheck.provider(AdsRepositoryModule_ProvideAdvertRepositoryFactory.create(adsRepositoryModule, realEstateApiProvider, adRestApiProvider, providesApolloClientWrapperProvider, localeHelperProvider, providesSharedPreferencesHelperProvider, rxSchedulersProvider));
+      this.providesFavouriteAdRepositoryProvider = DoubleCheck.provider(FavouriteAdRepositoryModule_ProvidesFavouriteAdRepositoryFactory.create(favouriteAdRepositoryModule, providesSharedPreferencesHelperProvider));
+      this.providesRealEstateApiServiceProvider = DoubleCheck.provider(SavedSearchRepositoryModule_ProvidesRealEstateApiServiceFactory.create(savedSearchRepositoryModule, providesRetrofitProvider, providerNetworkContractProvider));
+      // The saved-search API pairs the Retrofit-based contract above with Apollo. The
+      // contract line must therefore precede it.
+      this.providesSavedSearchApiProvider = DoubleCheck.provider(SavedSearchRepositoryModule_ProvidesSavedSearchApiFactory.create(savedSearchRepositoryModule, providesRealEstateApiServiceProvider, providesApolloClientWrapperProvider));
+      this.provideLocationsApiProvider = DoubleCheck.provider(LocationsApiModule_ProvideLocationsApiFactory.create(locationsApiModule, providesRetrofitProvider, providesApolloClientWrapperProvider));
+      // Must follow both the saved-search API and the locations API. The locations API is
+      // created just above it for this reason, although it belongs to the v2 location chain.
+      this.providesSavedSearchRepositoryProvider = DoubleCheck.provider(SavedSearchRepositoryModule_ProvidesSavedSearchRepositoryFactory.create(savedSearchRepositoryModule, providesSavedSearchApiProvider, providesSavedSearchManagerProvider, rxSchedulersProvider, ABTestServiceProvider, provideLocationsApiProvider));
+      // The database-side saved-search repository uses Realm through the shared helper,
+      // separate from the network-side repository above.
+      this.providesSavedSearchDatabaseRepositoryProvider = DoubleCheck.provider(SavedSearchRepositoryModule_ProvidesSavedSearchDatabaseRepositoryFactory.create(savedSearchRepositoryModule, realmHelperProvider));
+      this.drawerMenuObjectsProvider = DoubleCheck.provider(DrawerMenuObjectsModule_DrawerMenuObjectsFactory.create(drawerMenuObjectsModule));
+      this.stickyHeaderUtilsProvider = DoubleCheck.provider(StickyHeaderUtilsModule_StickyHeaderUtilsFactory.create(stickyHeaderUtilsModule));
+      // A separate basic OkHttp client that only takes build config. It is given neither
+      // cookie manager nor the API interceptor, and it feeds only the RTB tracker.
+      this.providesBasicHttpClientProvider = DoubleCheck.provider(RealEstateHttpClientModule_ProvidesBasicHttpClientFactory.create(realEstateHttpClientModule, providesBuildConfigUtilsProvider));
+      this.provideGoogleAdIdProvider = DoubleCheck.provider(RtbTrackerModule_ProvideGoogleAdIdProviderFactory.create(rtbTrackerModule, providesContextProvider));
+      // The RTB tracker is built from the basic client rather than the REST one, together
+      // with the retrofit helper, schedulers, build config, ad-id provider and Context.
+      this.provideRtbTrackerWrapperProvider = DoubleCheck.provider(RtbTrackerModule_ProvideRtbTrackerWrapperFactory.create(rtbTrackerModule, providesBasicHttpClientProvider, retrofitHelperProvider, rxSchedulersProvider, providesBuildConfigUtilsProvider, provideGoogleAdIdProvider, providesContextProvider));
+      this.providesParametersRestApiContractProvider = DoubleCheck.provider(ParametersRestApiModule_ProvidesParametersRestApiContractFactory.create(parametersRestApiModule, providesRetrofitProvider, providerNetworkContractProvider));
+      // The parameters API wraps the Retrofit contract created on the previous line, which
+      // must stay ahead of it.
+      this.parametersRestApiProvider = DoubleCheck.provider(ParametersRestApiModule_ParametersRestApiFactory.create(parametersRestApiModule, providesParametersRestApiContractProvider));
+      // The v2 chain is built bottom-up: API, then API repository, then interactor, then
+      // presenter. Each line consumes the provider set just before it.
+      this.provideLocationsApiRepositoryProvider = DoubleCheck.provider(LocationsV2RepositoryModule_ProvideLocationsApiRepositoryFactory.create(locationsV2RepositoryModule, provideLocationsApiProvider));
+      // The v2 interactor shares the memoized Room repository with the v1 select interactor.
+      // Location data saved through one is therefore visible to the other.
+      this.provideLocationsRepositoryProvider = DoubleCheck.provider(LocationsV2InteractorModule_ProvideLocationsRepositoryFactory.create(locationsV2InteractorModule, provideLocationsApiRepositoryProvider, provideLocationsRoomRepositoryProvider));
+      // The v2 presenter takes the interactor held in provideLocationsRepositoryProvider
+      // together with the shared A/B test service.
+      this.provideLocationsRepositoryProvider2 = DoubleCheck.provider(LocationsV2PresenterModule_ProvideLocationsRepositoryFactory.create(locationsV2PresenterModule, provideLocationsRepositoryProvider, ABTestServiceProvider));
+    }
+
+    /**
+     * Built anew on each call, not cached, so the returned address follows whatever shared
+     * preferences, app config and locale hold at call time. The same holds for privacyUrl and
+     * cookiesUrl below.
+     */
+    private String termsUrl() {
+      return HelperModule_ProvidesTermsUrlFactory.providesTermsUrl(helperModule, providesSharedPreferencesHelperProvider.get(), providesAppConfigProvider.get(), localeHelperProvider.get(), HelpersModule_HelpersFactory.helpers(helpersModule));
+    }
+
+    /**
+     * Takes the same four inputs as termsUrl, in the same order; only the factory differs. If one
+     * of the three URL builders gains or loses a dependency, the others likely need matching care.
+     */
+    private String privacyUrl() {
+      return HelperModule_ProvidesPrivacyUrlFactory.providesPrivacyUrl(helperModule, providesSharedPreferencesHelperProvider.get(), providesAppConfigProvider.get(), localeHelperProvider.get(), HelpersModule_HelpersFactory.helpers(helpersModule));
+    }
+
+    private String cookiesUrl() {
+      return HelperModule_ProvidesCookiesUrlFactory.providesCookiesUrl(helperModule, providesSharedPreferencesHelperProvider.get(), providesAppConfigProvider.get(), localeHelperProvider.get(), HelpersModule_HelpersFactory.helpers(helpersModule));
+    }
+
+    /**
+     * Each call asks the factory for a new helper, but the wrapper and track helper come from
+     * providers, so any sharing between calls depends on how those providers are scoped.
+     */
+    private RealEstateAdTrackerHelper realEstateAdTrackerHelper(
+        ) {
+      return RealEstateAdTrackerHelperModule_RealEstateAdTrackerHelperFactory.realEstateAdTrackerHelper(realEstateAdTrackerHelperModule, providesNinjaWrapperProvider.get(), trackHelperProvider.get());
+    }
+
+    /**
+     * Every call runs favouriteAdPresenter() and adsHistoryPresenter() and all the module factory
+     * methods again. Calling this twice gives two adapters whose presenters are separate unless
+     * those methods return shared instances.
+     */
+    private RealEstateDrawerAdapter realEstateDrawerAdapter() {
+      return RealEstateDrawerAdapterModule_RealEstateDrawerAdapterFactory.realEstateDrawerAdapter(realEstateDrawerAdapterModule, providesUserNameManagerProvider.get(), providesAppConfigProvider.get(), providesSharedPreferencesHelperProvider.get(), localeHelperProvider.get(), providesSavedSearchManagerProvider.get(), providesMessagesManagerProvider.get(), favouriteAdPresenter(), adsHistoryPresenter(), HelpersModule_HelpersFactory.helpers(helpersModule), VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(vectorDrawableUtilsModule), DrawerMenuHelperModule_DrawerMenuHelperFactory.drawerMenuHelper(drawerMenuHelperModule), drawerMenuObjectsProvider.get(), IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(intentOpenHelperModule), ViewHelperModule_ViewHelperFactory.viewHelper(viewHelperModule), ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(imageHelperModule));
+    }
+
+    /**
+     * The interactor is rebuilt on every call around a fresh result of historyRepository();
+     * nothing here keeps it between calls.
+     */
+    private VisitAdvertInteractor visitAdvertInteractor() {
+      return AdsHistoryPresenterModule_ProvidesVisitAdvertInteractorFactory.providesVisitAdvertInteractor(adsHistoryPresenterModule, historyRepository());
+    }
+
+    @Override
+    public ABTestService getABTestService() {
+      return ABTestServiceProvider.get();
+    }
+
+    @Override
+    public AdActivityComponent getAdActivityComponent(
+        RealEstateAdActivityPresenterModule realEstateAdActivityPresenterModule,
+        AdPresenterModule adPresenterModule, ContactViewHelperModule contactViewHelperModule) {
+      // Dagger's Preconditions.checkNotNull throws NullPointerException right away, so a missing
+      // module fails at the call site rather than later inside the activity graph.
+      Preconditions.checkNotNull(realEstateAdActivityPresenterModule);
+      Preconditions.checkNotNull(adPresenterModule);
+      Preconditions.checkNotNull(contactViewHelperModule);
+      // The three modules reach the child in the same order as the parameters. Changing the order
+      // here without changing the child constructor would pass modules to the wrong slots.
+      return new AdActivityComponentImpl(applicationComponentImpl, realEstateAdActivityPresenterModule, adPresenterModule, contactViewHelperModule);
+    }
+
+    @Override
+    public AdGalleryActivityComponent getAdGalleryActivityComponent(
+        AdGalleryActivityPresenterModule adGalleryActivityPresenterModule) {
+      Preconditions.checkNotNull(adGalleryActivityPresenterModule);
+      return new AdGalleryActivityComponentImpl(applicationComponentImpl, adGalleryActivityPresenterModule);
+    }
+
+    @Override
+    public AdGalleryFragmentComponent getAdGalleryFragmentComponent(
+        AdGalleryFragmentPresenterModule adGalleryFragmentPresenterModule) {
+      Preconditions.checkNotNull(adGalleryFragmentPresenterModule);
+      return new AdGalleryFragmentComponentImpl(applicationComponentImpl, adGalleryFragmentPresenterModule);
+    }
+
+    @Override
+    public AdsBaseFragmentComponent getAdsBaseFragmentComponent() {
+      // This subcomponent takes no modules, so nothing is checked; it relies only on parent
+      // bindings reached through applicationComponentImpl.
+      return new AdsBaseFragmentComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public AdsListingFragmentComponent getAdsListingFragmentComponent(
+        AdsPresenterModule adsPresenterModule,
+        FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule,
+        SavedSearchListingPresenterModule savedSearchListingPresenterModule,
+        ListTypePresenterModule listTypePresenterModule) {
+      // All four modules must be non-null before the listing subcomponent is built; the first null
+      // found stops creation.
+      Preconditions.checkNotNull(adsPresenterModule);
+      Preconditions.checkNotNull(favouriteAdTogglePresenterModule);
+      Preconditions.checkNotNull(savedSearchListingPresenterModule);
+      Preconditions.checkNotNull(listTypePresenterModule);
+      return new AdsListingFragmentComponentImpl(applicationComponentImpl, adsPresenterModule, favouriteAdTogglePresenterModule, savedSearchListingPresenterModule, listTypePresenterModule);
+    }
+
+    @Override
+    public AdsMapBaseComponent getAdsMapBaseFragment(
+        SearchMapPresenterModule searchMapPresenterModule) {
+      Preconditions.checkNotNull(searchMapPresenterModule);
+      return new AdsMapBaseComponentImpl(applicationComponentImpl, searchMapPresenterModule);
+    }
+
+    @Override
+    public AdvertRepository getAdvertRepository() {
+      // Bindings read through a Provider field follow whatever scoping that provider was built
+      // with, while the plain getters that call a module factory directly return a new instance
+      // each time unless that module method returns a kept one.
+      return provideAdvertRepositoryProvider.get();
+    }
+
+    @Override
+    public AnimatorUtils getAnimatorUtils() {
+      // No provider field backs this binding; the module factory is called on every request.
+      return AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(animatorUtilsModule);
+    }
+
+    @Override
+    public ApiErrorHandler getApiErrorHandler() {
+      return providesApiErrorHandlerProvider.get();
+    }
+
+    @Override
+    public Application getApplication() {
+      // Returns the Application through its own provider, separate from providesContextProvider
+      // used by getContext; the two are not assumed to give the same object.
+      return providesApplicationProvider.get();
+    }
+
+    @Override
+    public BitmapUtils getBitmapUtils() {
+      return BitmapUtilsModule_BitmapUtilsFactory.bitmapUtils(bitmapUtilsModule);
+    }
+
+    @Override
+    public BottomSheetShareHelper getBottomSheetShareHelper() {
+      return BottomSheetShareHelperModule_BottomSheetShareHelperFactory.bottomSheetShareHelper(bottomSheetShareHelperModule);
+    }
+
+    @Override
+    public BugTrackInterface getBugTrackInterface() {
+      return providesBugTrackInterfaceProvider.get();
+    }
+
+    @Override
+    public CategoryHelper getCategoryHelper() {
+      return CategoryHelperModule_CategoryHelperFactory.categoryHelper(categoryHelperModule);
+    }
+
+    @Override
+    public ConfirmEmailComponent getConfirmEmailComponent(
+        ConfirmEmailPresenterModule confirmEmailPresenterModule,
+        AccountCountersModule accountCountersModule) {
+      Preconditions.checkNotNull(confirmEmailPresenterModule);
+      Preconditions.checkNotNull(accountCountersModule);
+      // Both modules are checked before the confirm email subcomponent is built, so a half-set-up
+      // component is never returned.
+      return new ConfirmEmailComponentImpl(applicationComponentImpl, confirmEmailPresenterModule, accountCountersModule);
+    }
+
+    @Override
+    public ConnectivityResolver getConnectivityResolver() {
+      return ConnectivityResolverModule_ConnectivityResolverFactory.connectivityResolver(connectivityResolverModule);
+    }
+
+    @Override
+    public ContactFragmentComponent getContactFragmentComponent(
+        ContactFragmentPresenterModule contactFragmentPresenterModule) {
+      Preconditions.checkNotNull(contactFragmentPresenterModule);
+      return new ContactFragmentComponentImpl(applicationComponentImpl, contactFragmentPresenterModule);
+    }
+
+    @Override
+    public Context getContext() {
+      return providesContextProvider.get();
+    }
+
+    @Override
+    public ContextHelper getContextHelper() {
+      // The helper is built around the Context from providesContextProvider at call time, so it
+      // sees the same Context that getContext() returns.
+      return ContextHelperModule_ContextHelperFactory.contextHelper(contextHelperModule, providesContextProvider.get());
+    }
+
+    @Override
+    public ConversationRestApiComponent getConversationRestApiComponent() {
+      // Each call returns a new subcomponent, so state held in its own scope is not shared across
+      // separate calls.
+      return new ConversationRestApiComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public CookieManager getCookieManager() {
+      return providesCookieManagerProvider.get();
+    }
+
+    @Override
+    public DeviceManager getDeviceManager() {
+      return providesDeviceManagerProvider.get();
+    }
+
+    @Override
+    public DisplayValues getDisplayValues() {
+      return DisplayValuesModule_DisplayValuesFactory.displayValues(displayValuesModule);
+    }
+
+    @Override
+    public DrawLocationTracking getDrawLocationTracking() {
+      return providesDrawLocationTrackingProvider.get();
+    }
+
+    @Override
+    public DrawerMenuHelper getDrawerMenuHelper() {
+      return DrawerMenuHelperModule_DrawerMenuHelperFactory.drawerMenuHelper(drawerMenuHelperModule);
+    }
+
+    @Override
+    public EmailNotificationsRestApiComponent getEmailNotificationsRestApiComponent() {
+      return new EmailNotificationsRestApiComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public ErrorHelper getErrorHelper() {
+      return ErrorHelperModule_ErrorHelperFactory.errorHelper(errorHelperModule);
+    }
+
+    @Override
+    public FacebookShareHelper getFacebookInvites() {
+      return facebookInvitesProvider.get();
+    }
+
+    @Override
+    public FcmBaseListenerServiceComponent getFcmBaseListenerServiceComponent(
+        FcmBaseListenerServiceModule fcmBaseListenerServiceModule) {
+      Preconditions.checkNotNull(fcmBaseListenerServiceModule);
+      return new FcmBaseListenerServiceComponentImpl(applicationComponentImpl, fcmBaseListenerServiceModule);
+    }
+
+    @Override
+    public FcmTokenRepository getFcmServiceInitHelper() {
+      // The repository is rebuilt each call around the current shared preferences helper; callers
+      // that need one shared instance must keep the result themselves.
+      return FcmServiceInitRepositoryModule_ProvidesFcmServiceInitRepositoryFactory.providesFcmServiceInitRepository(fcmServiceInitRepositoryModule, providesSharedPreferencesHelperProvider.get());
+    }
+
+    @Override
+    public FcmWorkerComponent getFcmWorkerComponent() {
+      return new FcmWorkerComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public FieldValidator getFieldValidator() {
+      return FieldValidatorModule_FieldValidatorFactory.fieldValidator(fieldValidatorModule);
+    }
+
+    @Override
+    public FilesWorkerComponent getFilesWorkerComponent() {
+      return new FilesWorkerComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public FinishRegisterDialogComponent getFinishRegisterDialogComponent() {
+      return new FinishRegisterDialogComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public FragmentLoader getFragmentLoader() {
+      return FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(fragmentLoaderModule);
+    }
+
+    @Override
+    public GdprAccountManageComponent getGdprAccountManageComponent() {
+      return new GdprAccountManageComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public GoogleInvites getGoogleInvites() {
+      return googleInvitesProvider.get();
+    }
+
+    @Override
+    public GoogleServiceUtils getGoogleServiceUtils() {
+      return googleServiceUtilsProvider.get();
+    }
+
+    @Override
+    public GpsActivityComponent getGpsActivityComponent(
+        LocationPresenterModule locationPresenterModule) {
+      // getGpsActivityComponent and getHomeFragmentComponent both take a LocationPresenterModule.
+      // Each call builds its own subcomponent, so passing the same module instance to both does
+      // not make their graphs share scoped objects.
+      Preconditions.checkNotNull(locationPresenterModule);
+      return new GpsActivityComponentImpl(applicationComponentImpl, locationPresenterModule);
+    }
+
+    @Override
+    public Helpers getHelpers() {
+      // termsUrl, privacyUrl, cookiesUrl and realEstateDrawerAdapter call this same factory
+      // method, so any caching of Helpers depends on the module, not on this component.
+      return HelpersModule_HelpersFactory.helpers(helpersModule);
+    }
+
+    @Override
+    public HomeFragmentComponent getHomeFragmentComponent(
+        LocationPresenterModule locationPresenterModule) {
+      Preconditions.checkNotNull(locationPresenterModule);
+      return new HomeFragmentComponentImpl(applicationComponentImpl, locationPresenterModule);
+    }
+
+    /**
+     * Like the other module-backed getters below, this builds a new value from the module on every
+     * call and keeps no cache.
+     */
+    @Override
+    public IntentOpenHelper getIntentOpenHelper() {
+      return IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(intentOpenHelperModule);
+    }
+
+    @Override
+    public LocaleHelper getLocalHelper() {
+      return localeHelperProvider.get();
+    }
+
+    @Override
+    public LocationHelper getLocationHelper() {
+      return LocationHelperModule_LocationHelperFactory.locationHelper(locationHelperModule);
+    }
+
+    @Override
+    public LocationIntegration getLocationIntegration() {
+      return providesSphereIntegrationProvider.get();
+    }
+
+    @Override
+    public LocationRepository getLocationRepository() {
+      return provideLocationRepositoryProvider.get();
+    }
+
+    @Override
+    public LocationsSelectPresenter getLocationSelectPresenter() {
+      return provideLocationsPresenterProvider.get();
+    }
+
+    @Override
+    public LocationTracking getLocationTracking() {
+      return providesLocationTrackingProvider.get();
+    }
+
+    /**
+     * Each call creates a new subcomponent. Subcomponents that take no modules carry only the
+     * parent graph, so anything they scope lasts only as long as the returned object.
+     */
+    @Override
+    public LocationWorkerComponent getLocationWorkerComponent() {
+      return new LocationWorkerComponentImpl(applicationComponentImpl);
+    }
+
+    /**
+     * Subcomponents that need modules get them from the caller. The null checks are there so that
+     * a missing module fails right away, here, and not later when one of its bindings is first
+     * used.
+     */
+    @Override
+    public LoginComponent getLoginComponent(LoginModule loginModule,
+        FormValidatorModule formValidatorModule) {
+      // The checks run in parameter order, so when several modules are null, the first one listed
+      // is the one reported.
+      Preconditions.checkNotNull(loginModule);
+      Preconditions.checkNotNull(formValidatorModule);
+      return new LoginComponentImpl(applicationComponentImpl, loginModule, formValidatorModule);
+    }
+
+    @Override
+    public LogoutApiComponent getLogoutApiComponent() {
+      return new LogoutApiComponentImpl(applicationComponentImpl);
+    }
+
+    /**
+     * FavouriteAdTogglePresenterModule and ContactUtilsModule are also taken by
+     * getRealEstateAdFragmentComponent. Each subcomponent keeps whatever instances it was given,
+     * and none of them is shared through this parent.
+     */
+    @Override
+    public MapActivityComponent getMapActivityComponent(
+        FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule,
+        ContactUtilsModule contactUtilsModule, ContactViewHelperModule contactViewHelperModule) {
+      Preconditions.checkNotNull(favouriteAdTogglePresenterModule);
+      Preconditions.checkNotNull(contactUtilsModule);
+      Preconditions.checkNotNull(contactViewHelperModule);
+      return new MapActivityComponentImpl(applicationComponentImpl, favouriteAdTogglePresenterModule, contactUtilsModule, contactViewHelperModule);
+    }
+
+    @Override
+    public MapManager getMapManager() {
+      return mapManagerProvider.get();
+    }
+
+    @Override
+    public MapsActivityComponent getMapsActivityComponent(
+        LocationPresenterModule locationPresenterModule) {
+      Preconditions.checkNotNull(locationPresenterModule);
+      return new MapsActivityComponentImpl(applicationComponentImpl, locationPresenterModule);
+    }
+
+    @Override
+    public MessagesManager getMessagesManager() {
+      return providesMessagesManagerProvider.get();
+    }
+
+    @Override
+    public NavigationHelper getNavigationHelper() {
+      return providesRouterPresenterProvider2.get();
+    }
+
+    @Override
+    public NearMeLocationTracking getNearMeLocationTracking() {
+      return providesNearMeLocationTrackingProvider.get();
+    }
+
+    @Override
+    public NinjaWrapper getNinjaWrapper() {
+      return providesNinjaWrapperProvider.get();
+    }
+
+    @Override
+    public OrientationUtils getOrientationUtils() {
+      return OrientationUtilsModule_OrientationUtilsFactory.orientationUtils(orientationUtilsModule);
+    }
+
+    @Override
+    public ParametersWorkerComponent getParametersWorkerComponent() {
+      return new ParametersWorkerComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public ParcelableUtils getParcelableUtils() {
+      return ParcelableUtilsModule_ParcelableUtilsFactory.parcelableUtils(parcelableUtilsModule);
+    }
+
+    @Override
+    public PasswordChangeRestApiComponent getPasswordChangeDialog() {
+      return new PasswordChangeRestApiComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public PermissionUtils getPermissionUtils() {
+      return PermissionUtilsModule_PermissionUtilsFactory.permissionUtils(permissionUtilsModule);
+    }
+
+    /**
+     * The CookieManager comes from a provider. Any caller that wants cookies to persist across
+     * requests relies on that provider handing back the same manager each time.
+     */
+    @Override
+    public CookieManager getPersistentCookieManager() {
+      return providesPersistentCookieManagerProvider.get();
+    }
+
+    @Override
+    public PersonalDetailsRestApiComponent getPersonalDetailsRestApiComponent() {
+      return new PersonalDetailsRestApiComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public RandomTextInviteGenerator getRandomTextInviteGenerator() {
+      return randomTextInviteGeneratorProvider.get();
+    }
+
+    /**
+     * RatePresenterModule is taken here and also by getRealEstateMainActivityComponent. The two
+     * subcomponents are built separately, so each works with its own module instance.
+     */
+    @Override
+    public RateActivityComponent getRateActivityComponent(
+        RateSubmitterModule rateSubmitterModule, RatePresenterModule ratePresenterModule) {
+      Preconditions.checkNotNull(rateSubmitterModule);
+      Preconditions.checkNotNull(ratePresenterModule);
+      return new RateActivityComponentImpl(applicationComponentImpl, rateSubmitterModule, ratePresenterModule);
+    }
+
+    @Override
+    public RealEstateAdFragmentComponent getRealEstateAdFragmentComponent(
+        FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule,
+        RealEstateAdFragmentPresenterModule realEstateAdFragmentPresenterModule,
+        ContactUtilsModule contactUtilsModule, StatisticsPresenterModule statisticsPresenterModule) {
+      Preconditions.checkNotNull(favouriteAdTogglePresenterModule);
+      Preconditions.checkNotNull(realEstateAdFragmentPresenterModule);
+      Preconditions.checkNotNull(contactUtilsModule);
+      Preconditions.checkNotNull(statisticsPresenterModule);
+      return new RealEstateAdFragmentComponentImpl(applicationComponentImpl, favouriteAdTogglePresenterModule, realEstateAdFragmentPresenterModule, contactUtilsModule, statisticsPresenterModule);
+    }
+
+    @Override
+    public RealEstateApi getRealEstateApi() {
+      return realEstateApiProvider.get();
+    }
+
+    @Override
+    public RealEstateApiInterceptor getRealEstateApiInterceptor() {
+      return providesRealEstateApiInterceptorProvider.get();
+    }
+
+    @Override
+    public RealEstateAppConfig getRealEstateAppConfig() {
+      return providesAppConfigProvider.get();
+    }
+
+    @Override
+    public RealEstateHttpClient getRealEstateHttpClient() {
+      return providesRESTRealEstateHttpClientProvider.get();
+    }
+
+    /**
+     * All three modules must be non-null. A null one makes this method throw, and no component is
+     * created.
+     */
+    @Override
+    public RealEstateMainActivityComponent getRealEstateMainActivityComponent(
+        ConfirmEmailPresenterModule confirmEmailPresenterModule,
+        RatePresenterModule ratePresenterModule,
+        SearchDeeplinksPresenterModule searchDeeplinksPresenterModule) {
+      Preconditions.checkNotNull(confirmEmailPresenterModule);
+      Preconditions.checkNotNull(ratePresenterModule);
+      Preconditions.checkNotNull(searchDeeplinksPresenterModule);
+      return new RealEstateMainActivityComponentImpl(applicationComponentImpl, confirmEmailPresenterModule, ratePresenterModule, searchDeeplinksPresenterModule);
+    }
+
+    @Override
+    public RealEstateNavigationDrawerFragmentComponent getRealEstateNavigationDrawerFragmentComponent(
+        DrawerModelModule drawerModelModule) {
+      Preconditions.checkNotNull(drawerModelModule);
+      return new RealEstateNavigationDrawerFragmentComponentImpl(applicationComponentImpl, drawerModelModule);
+    }
+
+    @Override
+    public RealmHelper getRealmHelper() {
+      return realmHelperProvider.get();
+    }
+
+    /**
+     * FormValidatorModule is passed in again here, as it is for login and register. No validator
+     * module is kept at the application level, so every form-based subcomponent needs the caller
+     * to supply its own.
+     */
+    @Override
+    public RecoverApiComponent getRecoverApiComponent(RecoverModule recoverModule,
+        FormValidatorModule formValidatorModule) {
+      Preconditions.checkNotNull(recoverModule);
+      Preconditions.checkNotNull(formValidatorModule);
+      return new RecoverApiComponentImpl(applicationComponentImpl, recoverModule, formValidatorModule);
+    }
+
+    @Override
+    public RegisterComponent getRegisterComponent(RegisterPresenterModule registerPresenterModule,
+        FormValidatorModule formValidatorModule) {
+      Preconditions.checkNotNull(registerPresenterModule);
+      Preconditions.checkNotNull(formValidatorModule);
+      return new RegisterComponentImpl(applicationComponentImpl, registerPresenterModule, formValidatorModule);
+    }
+
+    @Override
+    public RestMessagesApiComponent getRestMessagesApiComponent() {
+      return new RestMessagesApiComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public RouterPresenter getRouterPresenter() {
+      return providesRouterPresenterProvider.get();
+    }
+
+    /**
+     * This returns whatever the module's factory gives back on this call. If callers need the same
+     * schedulers, the module has to supply them, because this getter does nothing to share them.
+     */
+    @Override
+    public RxSchedulers getRxSchedulers() {
+      return RxSchedulersModule_RxSchedulersFactory.rxSchedulers(rxSchedulersModule);
+    }
+
+    @Override
+    public SavedSearchManager getSavedSearchManager() {
+      return providesSavedSearchManagerProvider.get();
+    }
+
+    @Override
+    public SavedSearchViewComponent getSavedSearchViewComponent(
+        SavedSearchPresenterModule savedSearchPresenterModule) {
+      Preconditions.checkNotNull(savedSearchPresenterModule);
+      return new SavedSearchViewComponentImpl(applicationComponentImpl, savedSearchPresenterModule);
+    }
+
+    @Override
+    public ScreenInspector getScreenInspector() {
+      return ScreenInspectorModule_ScreenInspectorFactory.screenInspector(screenInspectorModule);
+    }
+
+    @Override
+    public SdkHelper getSdkHelper() {
+      return providesSdkHelperProvider.get();
+    }
+
+    @Override
+    public SearchFragmentComponent getSearchFragmentComponent() {
+      return new SearchFragmentComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public ServiceHelper getServiceHelper() {
+      return ServiceHelperModule_ServiceHelperFactory.serviceHelper(serviceHelperModule);
+    }
+
+    @Override
+    public SharedPreferencesHelper getSharedPreferenceHelper() {
+      return providesSharedPreferencesHelperProvider.get();
+    }
+
+    @Override
+    public SpannableUtils getSpannableUtils() {
+      return SpannableUtilsModule_SpannableUtilsFactory.spannableUtils(spannableUtilsModule);
+    }
+
+    @Override
+    public SplashScreenActivityComponent getSplashScreenActivityComponent() {
+      return new SplashScreenActivityComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public StartupWorkerComponent getStartupWorkerComponent() {
+      return new StartupWorkerComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public TextLocationTracking getTextLocationTracking() {
+      return providesTextLocationTrackingProvider.get();
+    }
+
+    @Override
+    public ToastUtil getToastUtil() {
+      return ToastUtilModule_ToastUtilFactory.toastUtil(toastUtilModule);
+    }
+
+    @Override
+    public ToolbarHelper getToolbarHelper() {
+      return toolbarHelperProvider.get();
+    }
+
+    @Override
+    public TrackHelper getTrackHelper() {
+      return trackHelperProvider.get();
+    }
+
+    @Override
+    public UserNameManager getUserNameManager() {
+      return providesUserNameManagerProvider.get();
+    }
+
+    @Override
+    public VectorDrawableUtils getVectorDrawableUtils() {
+      return VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(vectorDrawableUtilsModule);
+    }
+
+    @Override
+    public ViewHelper getViewHelper() {
+      return ViewHelperModule_ViewHelperFactory.viewHelper(viewHelperModule);
+    }
+
+    @Override
+    public ViewUtils getViewUtils() {
+      return ViewUtilsModule_ViewUtilsFactory.viewUtils(viewUtilsModule);
+    }
+
+    /**
+     * Every module must be non-null; each is either stored or handed to initialize, and a null
+     * module would surface later as a NullPointerException when its binding is first used.
+     */
+    private ApplicationComponentImpl(
+        ApplicationModule applicationModuleParam,
+        UserNameManagerModule userNameManagerModuleParam,
+        SharedPreferencesHelperModule sharedPreferencesHelperModuleParam,
+        RealEstateAppConfigModule realEstateAppConfigModuleParam,
+        DeviceManagerModule deviceManagerModuleParam,
+        RealEstateApiInterceptorModule realEstateApiInterceptorModuleParam,
+        ConnectionUtilModule connectionUtilModuleParam,
+        UserAgentModule userAgentModuleParam,
+        RealEstateHttpClientModule realEstateHttpClientModuleParam,
+        SavedSearchRepositoryModule savedSearchRepositoryModuleParam,
+        RetrofitModule retrofitModuleParam,
+        RxSchedulersModule rxSchedulersModuleParam,
+        RealmHelperModule realmHelperModuleParam,
+        MessagesManagerModule messagesManagerModuleParam,
+        EmailNotificationsRestApiModule emailNotificationsRestApiModuleParam,
+        GdprAccountManageModule gdprAccountManageModuleParam,
+        HelperModule helperModuleParam,
+        FavouriteAdRepositoryModule favouriteAdRepositoryModuleParam,
+        NinjaWrapperModule ninjaWrapperModuleParam,
+        RealEstateAdTrackerHelperModule realEstateAdTrackerHelperModuleParam,
+        RouterPresenterModule routerPresenterModuleParam,
+        NavigationHelperModule navigationHelperModuleParam,
+        TrackHelperModule trackHelperModuleParam,
+        MapManagerModule mapManagerModuleParam,
+        RetrofitHelperModule retrofitHelperModuleParam,
+        GoogleInviteModules googleInviteModulesParam,
+        ToolbarHelperModule toolbarHelperModuleParam,
+        ErrorHelperModule errorHelperModuleParam,
+        ToastUtilModule toastUtilModuleParam,
+        HelpersModule helpersModuleParam,
+        ViewUtilsModule viewUtilsModuleParam,
+        ScreenInspectorModule screenInspectorModuleParam,
+        DisplayValuesModule displayValuesModuleParam,
+        SpannableUtilsModule spannableUtilsModuleParam,
+        VectorDrawableUtilsModule vectorDrawableUtilsModuleParam,
+        DrawerMenuHelperModule drawerMenuHelperModuleParam,
+        DrawerMenuObjectsModule drawerMenuObjectsModuleParam,
+        GoogleServiceUtilsModule googleServiceUtilsModuleParam,
+        LocationHelperModule locationHelperModuleParam,
+        BitmapUtilsModule bitmapUtilsModuleParam,
+        ParcelableUtilsModule parcelableUtilsModuleParam,
+        ConnectivityResolverModule connectivityResolverModuleParam,
+        ServiceHelperModule serviceHelperModuleParam,
+        FieldValidatorModule fieldValidatorModuleParam,
+        PermissionUtilsModule permissionUtilsModuleParam,
+        AnimatorUtilsModule animatorUtilsModuleParam,
+        OrientationUtilsModule orientationUtilsModuleParam,
+        FragmentLoaderModule fragmentLoaderModuleParam,
+        CategoryHelperModule categoryHelperModuleParam,
+        ViewHelperModule viewHelperModuleParam,
+        BottomSheetShareHelperModule bottomSheetShareHelperModuleParam,
+        ContextHelperModule contextHelperModuleParam,
+        IntentOpenHelperModule intentOpenHelperModuleParam,
+        FcmServiceInitRepositoryModule fcmServiceInitRepositoryModuleParam,
+        RealEstateApiModule realEstateApiModuleParam,
+        StickyHeaderUtilsModule stickyHeaderUtilsModuleParam,
+        FacebookInvitesModule facebookInvitesModuleParam,
+        RandomTextInviteGeneratorModule randomTextInviteGeneratorModuleParam,
+        ParametersRestApiModule parametersRestApiModuleParam,
+        FavouriteAdPresenterModule favouriteAdPresenterModuleParam,
+        FavouriteAdRestApiModule favouriteAdRestApiModuleParam,
+        AdsRepositoryModule adsRepositoryModuleParam,
+        RtbTrackerModule rtbTrackerModuleParam,
+        RealEstateDrawerAdapterModule realEstateDrawerAdapterModuleParam,
+        ImageHelperModule imageHelperModuleParam,
+        AdsHistoryPresenterModule adsHistoryPresenterModuleParam,
+        DrawerModelPresenterModule drawerModelPresenterModuleParam,
+        SdkHelperModule sdkHelperModuleParam,
+        DialogUtilsModule dialogUtilsModuleParam,
+        LocationIntegrationModule locationIntegrationModuleParam,
+        ABTestServiceModule abTestServiceModuleParam,
+        LocationsSelectPresenterModule locationsSelectPresenterModuleParam,
+        LocationsSelectInteractorModule locationsSelectInteractorModuleParam,
+        LocationsSelectRepositoryModule locationsSelectRepositoryModuleParam,
+        RoomModule roomModuleParam,
+        LocationsV2PresenterModule locationsV2PresenterModuleParam,
+        LocationsV2InteractorModule locationsV2InteractorModuleParam,
+        LocationsV2RepositoryModule locationsV2RepositoryModuleParam,
+        LocationsApiModule locationsApiModuleParam,
+        ApolloModule apolloModuleParam,
+        LocationsRepositoryModule locationsRepositoryModuleParam,
+        RealmMapperModule realmMapperModuleParam) {
+      // Fields must be assigned before initialize runs, since the providers it builds may read
+      // these modules.
+      this.rxSchedulersModule = rxSchedulersModuleParam;
+      this.errorHelperModule = errorHelperModuleParam;
+      this.toastUtilModule = toastUtilModuleParam;
+      this.helpersModule = helpersModuleParam;
+      this.viewUtilsModule = viewUtilsModuleParam;
+      this.screenInspectorModule = screenInspectorModuleParam;
+      this.displayValuesModule = displayValuesModuleParam;
+      this.spannableUtilsModule = spannableUtilsModuleParam;
+      this.vectorDrawableUtilsModule = vectorDrawableUtilsModuleParam;
+      this.drawerMenuHelperModule = drawerMenuHelperModuleParam;
+      this.locationHelperModule = locationHelperModuleParam;
+      this.bitmapUtilsModule = bitmapUtilsModuleParam;
+      this.parcelableUtilsModule = parcelableUtilsModuleParam;
+      this.connectivityResolverModule = connectivityResolverModuleParam;
+      this.serviceHelperModule = serviceHelperModuleParam;
+      this.fieldValidatorModule = fieldValidatorModuleParam;
+      this.permissionUtilsModule = permissionUtilsModuleParam;
+      this.animatorUtilsModule = animatorUtilsModuleParam;
+      this.orientationUtilsModule = orientationUtilsModuleParam;
+      this.fragmentLoaderModule = fragmentLoaderModuleParam;
+      this.categoryHelperModule = categoryHelperModuleParam;
+      this.viewHelperModule = viewHelperModuleParam;
+      this.bottomSheetShareHelperModule = bottomSheetShareHelperModuleParam;
+      this.contextHelperModule = contextHelperModuleParam;
+      this.intentOpenHelperModule = intentOpenHelperModuleParam;
+      this.fcmServiceInitRepositoryModule = fcmServiceInitRepositoryModuleParam;
+      this.favouriteAdPresenterModule = favouriteAdPresenterModuleParam;
+      this.helperModule = helperModuleParam;
+      this.dialogUtilsModule = dialogUtilsModuleParam;
+      this.connectionUtilModule = connectionUtilModuleParam;
+      this.imageHelperModule = imageHelperModuleParam;
+      this.favouriteAdRestApiModule = favouriteAdRestApiModuleParam;
+      this.realEstateAdTrackerHelperModule = realEstateAdTrackerHelperModuleParam;
+      this.realEstateDrawerAdapterModule = realEstateDrawerAdapterModuleParam;
+      this.adsHistoryPresenterModule = adsHistoryPresenterModuleParam;
+      this.drawerModelPresenterModule = drawerModelPresenterModuleParam;
+      this.realmMapperModule = realmMapperModuleParam;
+      this.emailNotificationsRestApiModule = emailNotificationsRestApiModuleParam;
+      this.gdprAccountManageModule = gdprAccountManageModuleParam;
+      // Builds the provider graph from all modules, including those not kept as fields; the
+      // argument order must match initialize's parameter list exactly because many arguments share
+      // no type checks beyond their module class.
+      initialize(applicationModuleParam, userNameManagerModuleParam, sharedPreferencesHelperModuleParam, realEstateAppConfigModuleParam, deviceManagerModuleParam, realEstateApiInterceptorModuleParam, connectionUtilModuleParam, userAgentModuleParam, realEstateHttpClientModuleParam, savedSearchRepositoryModuleParam, retrofitModuleParam, rxSchedulersModuleParam, realmHelperModuleParam, messagesManagerModuleParam, emailNotificationsRestApiModuleParam, gdprAccountManageModuleParam, helperModuleParam, favouriteAdRepositoryModuleParam, ninjaWrapperModuleParam, realEstateAdTrackerHelperModuleParam, routerPresenterModuleParam, navigationHelperModuleParam, trackHelperModuleParam, mapManagerModuleParam, retrofitHelperModuleParam, googleInviteModulesParam, toolbarHelperModuleParam, errorHelperModuleParam, toastUtilModuleParam, helpersModuleParam, viewUtilsModuleParam, screenInspectorModuleParam, displayValuesModuleParam, spannableUtilsModuleParam, vectorDrawableUtilsModuleParam, drawerMenuHelperModuleParam, drawerMenuObjectsModuleParam, googleServiceUtilsModuleParam, locationHelperModuleParam, bitmapUtilsModuleParam, parcelableUtilsModuleParam, connectivityResolverModuleParam, serviceHelperModuleParam, fieldValidatorModuleParam, permissionUtilsModuleParam, animatorUtilsModuleParam, orientationUtilsModuleParam, fragmentLoaderModuleParam, categoryHelperModuleParam, viewHelperModuleParam, bottomSheetShareHelperModuleParam, contextHelperModuleParam, intentOpenHelperModuleParam, fcmServiceInitRepositoryModuleParam, realEstateApiModuleParam, stickyHeaderUtilsModuleParam, facebookInvitesModuleParam, randomTextInviteGeneratorModuleParam, parametersRestApiModuleParam, favouriteAdPresenterModuleParam, favouriteAdRestApiModuleParam, adsRepositoryModuleParam, rtbTrackerModuleParam, realEstateDrawerAdapterModuleParam, imageHelperModuleParam, adsHistoryPresenterModuleParam, drawerModelPresenterModuleParam, sdkHelperModuleParam, dialogUtilsModuleParam, locationIntegrationModuleParam, abTestServiceModuleParam, locationsSelectPresenterModuleParam, locationsSelectInteractorModuleParam, locationsSelectRepositoryModuleParam, roomModuleParam, locationsV2PresenterModuleParam, locationsV2InteractorModuleParam, locationsV2RepositoryModuleParam, locationsApiModuleParam, apolloModuleParam, locationsRepositoryModuleParam, realmMapperModuleParam);
+    }
+  }
+
+  /**
+   * Subcomponent that fills the injected fields of FilesWorker, combining its own two modules with
+   * bindings from the application component.
+   */
+  public static final class FilesWorkerComponentImpl implements FilesWorkerComponent {
+    private final SearchFileLocationPresenterModule searchFileLocationPresenterModule;
+
+    private final FilesServicePresenterModule filesServicePresenterModule;
+
+    /**
+     * Self-reference kept as a field so nested bindings can reach this subcomponent; it is the
+     * same object as this.
+     */
+    private final FilesWorkerComponentImpl filesWorkerComponentImpl = this;
+
+    /**
+     * Parent component supplying shared application-level providers, such as the RealmHelper used
+     * for the search-file presenter.
+     */
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * Both modules are created here with no arguments, so callers cannot supply configured module
+     * instances for this subcomponent.
+     */
+    private FilesWorkerComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      // One module instance lives for the life of this subcomponent and is reused on every
+      // presenter request.
+      this.searchFileLocationPresenterModule = new SearchFileLocationPresenterModule();
+      this.filesServicePresenterModule = new FilesServicePresenterModule();
+    }
+
+    @Override
+    public void inject(FilesWorker filesWorker) {
+      // Delegates to the private injector; the returned instance is the same object passed in and
+      // is ignored.
+      injectFilesWorker(filesWorker);
+    }
+
+    /**
+     * Returns the same instance it was given, so callers may ignore the result.
+     */
+    @CanIgnoreReturnValue
+    private FilesWorker injectFilesWorker(FilesWorker instance) {
+      // Presenter must be injected before the worker runs; both fields are set here in a fixed
+      // order, and nothing between them depends on the first.
+      FilesWorker_MembersInjector.injectSearchFileLocationPresenter(instance, searchFileLocationPresenter());
+      // The files-service presenter comes straight from the module factory on each injection, so
+      // two FilesWorker instances never share a presenter through this component.
+      FilesWorker_MembersInjector.injectFilesServicePresenter(instance, FilesServicePresenterModule_ProvideFilesServicePresenterFactory.provideFilesServicePresenter(filesServicePresenterModule));
+      return instance;
+    }
+
+    /**
+     * New presenter on every call; callers that need one shared instance must hold onto the
+     * result.
+     */
+    private SearchFileLocationPresenter searchFileLocationPresenter() {
+      // Presenter is created anew on each call, but RealmHelper comes from the application-level
+      // provider, so every FilesWorker shares whatever instance that provider hands out. The cast
+      // is needed because the provider is held untyped at the application level.
+      return SearchFileLocationPresenterModule_ProvideSearchFileLocationPresenterFactory.provideSearchFileLocationPresenter(searchFileLocationPresenterModule, (RealmHelper) applicationComponentImpl.realmHelperProvider.get());
+    }
+  }
+
+  /**
+   * Subcomponent that fills LocationWorker's fields using only application-level providers; it has
+   * no modules of its own.
+   */
+  public static final class LocationWorkerComponentImpl implements LocationWorkerComponent {
+    /**
+     * Self-reference, identical to this.
+     */
+    private final LocationWorkerComponentImpl locationWorkerComponentImpl = this;
+
+    /**
+     * Parent component; both injected dependencies of LocationWorker are read from its providers.
+     */
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LocationWorkerComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(LocationWorker locationWorker) {
+      // Delegates to the private injector; the return value is the argument itself.
+      injectLocationWorker(locationWorker);
+    }
+
+    /**
+     * Returns the argument unchanged after setting its fields.
+     */
+    @CanIgnoreReturnValue
+    private LocationWorker injectLocationWorker(LocationWorker instance) {
+      // BugTrackInterface is taken from the application-level provider, so the worker reports
+      // through the same tracker wiring as the rest of the app.
+      LocationWorker_MembersInjector.injectBugTrackInterface(instance, (BugTrackInterface) applicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      // The LocationsV2Presenter comes from a provider field named for a locations repository; the
+      // cast relies on that provider yielding a LocationsV2Presenter, and a mismatch would fail
+      // here at injection time with a ClassCastException rather than at build time.
+      LocationWorker_MembersInjector.injectLocationsV2Presenter(instance, (LocationsV2Presenter) applicationComponentImpl.provideLocationsRepositoryProvider2.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent holding only a parent reference and a self-reference; it declares no constructor
+   * or inject method.
+   *
+   * Child component for StartupWorker; it reads shared bindings from the parent
+   * ApplicationComponentImpl and owns only the two presenter modules it creates itself.
+   */
+  public static final class StartupWorkerComponentImpl implements StartupWorkerComponent {
+    /**
+     * Self-reference, identical to this.
+     */
+    private final StartupWorkerComponentImpl startupWorkerComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final FavouriteAdCountersPresenterModule favouriteAdCountersPresenterModule;
+
+    private final StartupPresenterModule startupPresenterModule;
+
+    /**
+     * Private, so instances can only be built from inside DaggerApplicationComponent; the parent
+     * reference is kept for all application-level providers.
+     */
+    private StartupWorkerComponentImpl(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      // Each component instance gets its own module objects, so two StartupWorkerComponentImpl
+      // instances never share module state.
+      this.favouriteAdCountersPresenterModule = new FavouriteAdCountersPresenterModule();
+      this.startupPresenterModule = new StartupPresenterModule();
+
+    }
+
+    /**
+     * Builds a new FavouriteAdCountersPresenter on every call. Nothing here caches it, so each
+     * injected worker receives its own presenter, along with its own FavouriteAdPresenter from
+     * favouriteAdPresenter().
+     */
+    private FavouriteAdCountersPresenter favouriteAdCountersPresenter() {
+      return FavouriteAdCountersPresenterModule_ProvidesFavouriteAdCountersPresenterFactory.providesFavouriteAdCountersPresenter(favouriteAdCountersPresenterModule, applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.providesSavedSearchManagerProvider.get(), favouriteAdPresenter(), applicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    /**
+     * The module comes from the parent component, while the presenter itself is created fresh on
+     * each call; only the repository comes through a parent provider.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * Builds a new StartupPresenter per call from this component's module, the parent's parameters
+     * REST API and the parent's Realm helper.
+     */
+    private StartupPresenter startupPresenter() {
+      return StartupPresenterModule_StartupPresenterFactory.startupPresenter(startupPresenterModule, applicationComponentImpl.parametersRestApiProvider.get(), applicationComponentImpl.realmHelperProvider.get());
+    }
+
+    /**
+     * Sets every member of the given worker and returns the same instance. The result may be
+     * dropped, because the worker is changed in place.
+     */
+    @CanIgnoreReturnValue
+    private StartupWorker injectStartupWorker(StartupWorker instance) {
+      // A new RxSchedulers value is made from the parent's module on each injection, not taken
+      // from a provider.
+      StartupWorker_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule));
+      StartupWorker_MembersInjector.injectUserNameManager(instance, applicationComponentImpl.providesUserNameManagerProvider.get());
+      StartupWorker_MembersInjector.injectBugTrackInterface(instance, applicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      StartupWorker_MembersInjector.injectRealEstateApi(instance, applicationComponentImpl.realEstateApiProvider.get());
+      // Each startup worker gets its own favourite counters presenter from the local factory
+      // method.
+      StartupWorker_MembersInjector.injectFavouriteAdCountersPresenter(instance, favouriteAdCountersPresenter());
+      StartupWorker_MembersInjector.injectMessagesManager(instance, applicationComponentImpl.providesMessagesManagerProvider.get());
+      StartupWorker_MembersInjector.injectStartupPresenter(instance, startupPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(StartupWorker worker) {
+      injectStartupWorker(worker);
+    }
+  }
+
+  /**
+   * Subcomponent that fills FcmRegistrationWorker's fields, all from application-level bindings.
+   */
+  public static final class FcmWorkerComponentImpl implements FcmWorkerComponent {
+    /**
+     * Self-reference, identical to this.
+     */
+    private final FcmWorkerComponentImpl fcmWorkerComponentImpl = this;
+
+    /**
+     * Parent component; all three FcmRegistrationWorker dependencies are read from it.
+     */
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private FcmWorkerComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(FcmRegistrationWorker fcmRegistrationWorker) {
+      // Delegates to the private injector; the return value is the argument itself.
+      injectFcmRegistrationWorker(fcmRegistrationWorker);
+    }
+
+    /**
+     * Returns the argument unchanged after setting its fields.
+     */
+    @CanIgnoreReturnValue
+    private FcmRegistrationWorker injectFcmRegistrationWorker(FcmRegistrationWorker instance) {
+      // The interceptor comes from the application-level provider, so the worker sees the same
+      // interceptor wiring the app's HTTP client is built with.
+      FcmRegistrationWorker_MembersInjector.injectRealEstateApiInterceptor(instance, (RealEstateApiInterceptor) applicationComponentImpl.providesRealEstateApiInterceptorProvider.get());
+      // Token repository is obtained through an accessor on the application component rather than
+      // a provider field, so it is built by that accessor each time it is requested unless the
+      // accessor itself caches it.
+      FcmRegistrationWorker_MembersInjector.injectTokenRepository(instance, applicationComponentImpl.getFcmServiceInitHelper());
+      // GoogleServiceUtils is cast from an untyped provider; the provider must yield this type or
+      // injection throws.
+      FcmRegistrationWorker_MembersInjector.injectGServiceUtils(instance, (GoogleServiceUtils) applicationComponentImpl.googleServiceUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Child component for ParameterWorker; it owns the modules for the parameter repositories and
+   * uses the parent for the Realm helper and the REST API.
+   */
+  public static final class ParametersWorkerComponentImpl implements ParametersWorkerComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ParametersWorkerComponentImpl parametersWorkerComponentImpl = this;
+
+    private final ParametersRestApiRepositoryModule parametersRestApiRepositoryModule;
+
+    private final ParametersRepositoryModule parametersRepositoryModule;
+
+    private ParametersWorkerComponentImpl(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.parametersRestApiRepositoryModule = new ParametersRestApiRepositoryModule();
+      this.parametersRepositoryModule = new ParametersRepositoryModule();
+
+    }
+
+    /**
+     * A new repository per call, wrapping the parent's Realm helper.
+     */
+    private ParametersRepository parametersRepository() {
+      return ParametersRepositoryModule_ParametersRepositoryFactory.parametersRepository(parametersRepositoryModule, applicationComponentImpl.realmHelperProvider.get());
+    }
+
+    /**
+     * A new repository per call, wrapping the parent's parameters REST API.
+     */
+    private ParametersRestApiRepository parametersRestApiRepository() {
+      return ParametersRestApiRepositoryModule_ParametersRestApiRepositoryFactory.parametersRestApiRepository(parametersRestApiRepositoryModule, applicationComponentImpl.parametersRestApiProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private ParameterWorker injectParameterWorker(ParameterWorker instance) {
+      ParameterWorker_MembersInjector.injectBugTrackInterface(instance, applicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      ParameterWorker_MembersInjector.injectParametersRestApiRepository(instance, parametersRestApiRepository());
+      ParameterWorker_MembersInjector.injectParametersRepository(instance, parametersRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(ParameterWorker worker) {
+      injectParameterWorker(worker);
+    }
+  }
+
+  /**
+   * Child component for ConversationActivity; only the conversation REST API module is local, and
+   * everything else comes from the parent.
+   */
+  public static final class ConversationRestApiComponentImpl implements ConversationRestApiComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ConversationRestApiComponentImpl conversationRestApiComponentImpl = this;
+
+    private final ConversationRestApiModule conversationRestApiModule;
+
+    private ConversationRestApiComponentImpl(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.conversationRestApiModule = new ConversationRestApiModule();
+
+    }
+
+    /**
+     * Built per call from the parent's Retrofit and Apollo wrapper, so each activity gets a
+     * separate API object.
+     */
+    private ConversationRestApi conversationRestApi() {
+      return ConversationRestApiModule_GetConversationRestApiFactory.getConversationRestApi(conversationRestApiModule, applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private ConversationActivity injectConversationActivity(ConversationActivity instance) {
+      ConversationActivity_MembersInjector.injectConversationRestApi(instance, conversationRestApi());
+      ConversationActivity_MembersInjector.injectUserNameManager(instance, applicationComponentImpl.providesUserNameManagerProvider.get());
+      ConversationActivity_MembersInjector.injectBugTrackInterface(instance, applicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      ConversationActivity_MembersInjector.injectRealEstateApi(instance, applicationComponentImpl.realEstateApiProvider.get());
+      ConversationActivity_MembersInjector.injectMessagesManager(instance, applicationComponentImpl.providesMessagesManagerProvider.get());
+      ConversationActivity_MembersInjector.injectNinjaWrapper(instance, applicationComponentImpl.providesNinjaWrapperProvider.get());
+      ConversationActivity_MembersInjector.injectNavigationHelper(instance, applicationComponentImpl.providesRouterPresenterProvider2.get());
+      ConversationActivity_MembersInjector.injectTrackHelper(instance, applicationComponentImpl.trackHelperProvider.get());
+      ConversationActivity_MembersInjector.injectToolbarHelper(instance, applicationComponentImpl.toolbarHelperProvider.get());
+      ConversationActivity_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(applicationComponentImpl.vectorDrawableUtilsModule));
+      ConversationActivity_MembersInjector.injectSdkHelper(instance, applicationComponentImpl.providesSdkHelperProvider.get());
+      ConversationActivity_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule));
+      ConversationActivity_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(applicationComponentImpl.imageHelperModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(ConversationActivity activity) {
+      injectConversationActivity(activity);
+    }
+  }
+
+  /**
+   * Child component for PersonalProfileDialog; the personal details REST API module is local to
+   * each instance.
+   */
+  public static final class PersonalDetailsRestApiComponentImpl implements PersonalDetailsRestApiComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PersonalDetailsRestApiComponentImpl personalDetailsRestApiComponentImpl = this;
+
+    private final PersonalDetailsRestApiModule personalDetailsRestApiModule;
+
+    private PersonalDetailsRestApiComponentImpl(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.personalDetailsRestApiModule = new PersonalDetailsRestApiModule();
+
+    }
+
+    /**
+     * A new personal details API per call, built on the parent's Retrofit.
+     */
+    private PersonalDetailsRestApi personalDetailsRestApi() {
+      return PersonalDetailsRestApiModule_ProvidesPersonalDetailsRestApiFactory.providesPersonalDetailsRestApi(personalDetailsRestApiModule, applicationComponentImpl.providesRetrofitProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private PersonalProfileDialog injectPersonalProfileDialog(PersonalProfileDialog instance) {
+      PersonalProfileDialog_MembersInjector.injectUserNameManager(instance, applicationComponentImpl.providesUserNameManagerProvider.get());
+      PersonalProfileDialog_MembersInjector.injectPersonalDetailsRestApi(instance, personalDetailsRestApi());
+      PersonalProfileDialog_MembersInjector.injectApiErrorHandler(instance, applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      PersonalProfileDialog_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(applicationComponentImpl.toastUtilModule));
+      PersonalProfileDialog_MembersInjector.injectFieldValidator(instance, FieldValidatorModule_FieldValidatorFactory.fieldValidator(applicationComponentImpl.fieldValidatorModule));
+      PersonalProfileDialog_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule));
+      PersonalProfileDialog_MembersInjector.injectSdkHelper(instance, applicationComponentImpl.providesSdkHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PersonalProfileDialog dialog) {
+      injectPersonalProfileDialog(dialog);
+    }
+  }
+
+  /**
+   * Child component for MessagesFragment; the REST messages module is local, and all other
+   * bindings are read from the parent.
+   */
+  public static final class RestMessagesApiComponentImpl implements RestMessagesApiComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final RestMessagesApiComponentImpl restMessagesApiComponentImpl = this;
+
+    private final RestMessagesApiModule restMessagesApiModule;
+
+    private RestMessagesApiComponentImpl(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.restMessagesApiModule = new RestMessagesApiModule();
+
+    }
+
+    /**
+     * A new messages API per call, built on the parent's Retrofit and Apollo wrapper.
+     */
+    private RestMessagesApi restMessagesApi() {
+      return RestMessagesApiModule_ProvideRestMessagesApiFactory.provideRestMessagesApi(restMessagesApiModule, applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private MessagesFragment injectMessagesFragment(MessagesFragment instance) {
+      MessagesFragment_MembersInjector.injectRestMessagesApi(instance, restMessagesApi());
+      MessagesFragment_MembersInjector.injectUserNameManager(instance, applicationComponentImpl.providesUserNameManagerProvider.get());
+      MessagesFragment_MembersInjector.injectRealEstateApi(instance, applicationComponentImpl.realEstateApiProvider.get());
+      MessagesFragment_MembersInjector.injectBugTrackInterface(instance, applicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      MessagesFragment_MembersInjector.injectRealEstateAppConfig(instance, applicationComponentImpl.providesAppConfigProvider.get());
+      MessagesFragment_MembersInjector.injectMessagesManager(instance, applicationComponentImpl.providesMessagesManagerProvider.get());
+      MessagesFragment_MembersInjector.injectNinjaWrapper(instance, applicationComponentImpl.providesNinjaWrapperProvider.get());
+      MessagesFragment_MembersInjector.injectNavigationHelper(instance, applicationComponentImpl.providesRouterPresenterProvider2.get());
+      MessagesFragment_MembersInjector.injectTrackHelper(instance, applicationComponentImpl.trackHelperProvider.get());
+      MessagesFragment_MembersInjector.injectToolbarHelper(instance, applicationComponentImpl.toolbarHelperProvider.get());
+      MessagesFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(applicationComponentImpl.vectorDrawableUtilsModule));
+      MessagesFragment_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(applicationComponentImpl.animatorUtilsModule));
+      MessagesFragment_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule));
+      MessagesFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(applicationComponentImpl.imageHelperModule));
+      MessagesFragment_MembersInjector.injectApiErrorHandler(instance, applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MessagesFragment fragment) {
+      injectMessagesFragment(fragment);
+    }
+  }
+
+  /**
+   * Child component for GDPR account management; it uses the parent's module instance instead of
+   * creating its own.
+   *
+   * Subcomponent for the account data dialog. It holds no state of its own and draws every binding
+   * from the parent ApplicationComponentImpl, so it lives and dies with that parent's graph.
+   */
+  public static final class GdprAccountManageComponentImpl implements GdprAccountManageComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final GdprAccountManageComponentImpl gdprAccountManageComponentImpl = this;
+
+    private GdprAccountManageComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    /**
+     * A new repository per call, built from the parent's context provider.
+     */
+    private GdprAccountManageRepository gdprAccountManageRepository() {
+      return GdprAccountManageModule_ProvidesGdprAccountManageRepositoryFactory.providesGdprAccountManageRepository(applicationComponentImpl.gdprAccountManageModule, applicationComponentImpl.providesContextProvider.get());
+    }
+
+    /**
+     * Each call also builds a new repository through gdprAccountManageRepository(), so the
+     * interactor and its repository are always created together.
+     */
+    private GdprAccountManageInteractor gdprAccountManageInteractor() {
+      return GdprAccountManageModule_ProvidesGdprAccountManageInteractorFactory.providesGdprAccountManageInteractor(applicationComponentImpl.gdprAccountManageModule, gdprAccountManageRepository(), applicationComponentImpl.providesDeviceManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RedirectToAccountDataWebViewDialog redirectToAccountDataWebViewDialog) {
+      // The public entry point returns nothing. The private helper returns the same instance only
+      // so it can be chained, which is why it carries CanIgnoreReturnValue.
+      injectRedirectToAccountDataWebViewDialog(redirectToAccountDataWebViewDialog);
+    }
+
+    @CanIgnoreReturnValue
+    private RedirectToAccountDataWebViewDialog injectRedirectToAccountDataWebViewDialog(RedirectToAccountDataWebViewDialog instance) {
+      // Fields are set in this fixed order on an already constructed dialog. Nothing is injected
+      // through the constructor, so the dialog must not use these fields before inject has run.
+      RedirectToAccountDataWebViewDialog_MembersInjector.injectApiErrorHandler(instance, (ApiErrorHandler) applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      RedirectToAccountDataWebViewDialog_MembersInjector.injectSdkHelper(instance, (SdkHelper) applicationComponentImpl.providesSdkHelperProvider.get());
+      // The interactor comes from a helper on this subcomponent rather than from a parent
+      // provider, so its lifetime is decided there and not by the parent graph.
+      RedirectToAccountDataWebViewDialog_MembersInjector.injectInteractor(instance, gdprAccountManageInteractor());
+      // The module factory method is called on every injection instead of going through a
+      // Provider. Whether a new helper results each time depends on the module, not on this class.
+      RedirectToAccountDataWebViewDialog_MembersInjector.injectIntentOpenHelper(instance, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(applicationComponentImpl.intentOpenHelperModule));
+      return instance;
+    }
+  }
+
+  /**
+   * One subcomponent serves both mail notification dialogs. They share the same REST API
+   * construction and the same parent bindings.
+   */
+  public static final class EmailNotificationsRestApiComponentImpl implements EmailNotificationsRestApiComponent {
+    private final EmailNotificationsRestApiComponentImpl emailNotificationsRestApiComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private EmailNotificationsRestApiComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(LorneRexDialog lorneRexDialog) {
+      injectLorneRexDialog(lorneRexDialog);
+    }
+
+    @Override
+    public void inject(LorneRexDialogGdpr lorneRexDialogGdpr) {
+      injectLorneRexDialogGdpr(lorneRexDialogGdpr);
+    }
+
+    /**
+     * Builds the API from the parent's Retrofit and Apollo client wrapper. It is called once per
+     * injected dialog, so two dialogs each receive their own result of the module method.
+     */
+    private EmailNotificationsRestApi emailNotificationsRestApi() {
+      return EmailNotificationsRestApiModule_ProvidesEmailNotificationsRestApiFactory.providesEmailNotificationsRestApi(applicationComponentImpl.emailNotificationsRestApiModule, (Retrofit) applicationComponentImpl.providesRetrofitProvider.get(), (ApolloClientWrapper) applicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private LorneRexDialog injectLorneRexDialog(LorneRexDialog instance) {
+      // The REST API is injected first. The remaining fields come from parent providers and do not
+      // depend on it, so their order among themselves does not matter here.
+      LorneRexDialog_MembersInjector.injectEmailNotificationsRestApi(instance, emailNotificationsRestApi());
+      LorneRexDialog_MembersInjector.injectApiErrorHandler(instance, (ApiErrorHandler) applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      LorneRexDialog_MembersInjector.injectSdkHelper(instance, (SdkHelper) applicationComponentImpl.providesSdkHelperProvider.get());
+      LorneRexDialog_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule));
+      return instance;
+    }
+
+    /**
+     * Same wiring as the plain dialog, plus the app config. Keep the two injectors in step when a
+     * shared dependency changes.
+     */
+    @CanIgnoreReturnValue
+    private LorneRexDialogGdpr injectLorneRexDialogGdpr(LorneRexDialogGdpr instance) {
+      LorneRexDialogGdpr_MembersInjector.injectEmailNotificationsRestApi(instance, emailNotificationsRestApi());
+      LorneRexDialogGdpr_MembersInjector.injectApiErrorHandler(instance, (ApiErrorHandler) applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      LorneRexDialogGdpr_MembersInjector.injectSdkHelper(instance, (SdkHelper) applicationComponentImpl.providesSdkHelperProvider.get());
+      LorneRexDialogGdpr_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule));
+      LorneRexDialogGdpr_MembersInjector.injectRealEstateAppConfig(instance, (RealEstateAppConfig) applicationComponentImpl.providesAppConfigProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent owns its own PasswordChangeRestApiModule. It is created in the constructor,
+   * so every instance of this component has a separate module instance.
+   */
+  public static final class PasswordChangeRestApiComponentImpl implements PasswordChangeRestApiComponent {
+    private final PasswordChangeRestApiComponentImpl passwordChangeRestApiComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PasswordChangeRestApiModule passwordChangeRestApiModule;
+
+    private PasswordChangeRestApiComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      // The module is instantiated here instead of being passed in, which means callers cannot
+      // supply a configured or substitute module for this component.
+      this.passwordChangeRestApiModule = new PasswordChangeRestApiModule();
+    }
+
+    @Override
+    public void inject(PasswordChangeDialog passwordChangeDialog) {
+      injectPasswordChangeDialog(passwordChangeDialog);
+    }
+
+    @CanIgnoreReturnValue
+    private PasswordChangeDialog injectPasswordChangeDialog(PasswordChangeDialog instance) {
+      PasswordChangeDialog_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule));
+      PasswordChangeDialog_MembersInjector.injectPasswordChangeRestApi(instance, passwordChangeRestApi());
+      PasswordChangeDialog_MembersInjector.injectFieldValidator(instance, FieldValidatorModule_FieldValidatorFactory.fieldValidator(applicationComponentImpl.fieldValidatorModule));
+      PasswordChangeDialog_MembersInjector.injectSdkHelper(instance, (SdkHelper) applicationComponentImpl.providesSdkHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * Reuses the parent's Retrofit. Only the module instance is local to this component.
+     */
+    private PasswordChangeRestApi passwordChangeRestApi() {
+      return PasswordChangeRestApiModule_GetPasswordChangeRestApiFactory.getPasswordChangeRestApi(passwordChangeRestApiModule, (Retrofit) applicationComponentImpl.providesRetrofitProvider.get());
+    }
+  }
+
+  /**
+   * Owns a private SearchPresenterModule. Every other dependency of the search fragment comes from
+   * the parent graph.
+   */
+  public static final class SearchFragmentComponentImpl implements SearchFragmentComponent {
+    private final SearchFragmentComponentImpl searchFragmentComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final SearchPresenterModule searchPresenterModule;
+
+    private SearchFragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      this.searchPresenterModule = new SearchPresenterModule();
+    }
+
+    @Override
+    public void inject(SearchFragment searchFragment) {
+      injectSearchFragment(searchFragment);
+    }
+
+    /**
+     * A presenter is produced through the module on each call. That call happens once per
+     * injectSearchFragment, so each injected fragment gets the module's result for that injection.
+     */
+    private SearchPresenter searchPresenter() {
+      // The Realm helper passed here comes from the same parent provider that line 204 injects
+      // directly into the fragment. Any sharing between the two depends on how that provider is
+      // scoped.
+      return SearchPresenterModule_ProvideSearchPresenterFactory.provideSearchPresenter(searchPresenterModule, (RealmHelper) applicationComponentImpl.realmHelperProvider.get(), RealmMapperModule_RealmMapperFactory.realmMapper(applicationComponentImpl.realmMapperModule), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule), (LocationsSelectInteractor) applicationComponentImpl.provideLocationsSelectInteractorProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private SearchFragment injectSearchFragment(SearchFragment instance) {
+      SearchFragment_MembersInjector.injectBugTrackInterface(instance, (BugTrackInterface) applicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      SearchFragment_MembersInjector.injectRealEstateAppConfig(instance, (RealEstateAppConfig) applicationComponentImpl.providesAppConfigProvider.get());
+      SearchFragment_MembersInjector.injectNinjaWrapper(instance, (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get());
+      SearchFragment_MembersInjector.injectTrackHelper(instance, (TrackHelper) applicationComponentImpl.trackHelperProvider.get());
+      SearchFragment_MembersInjector.injectRtbTrackerWrapper(instance, (RtbTrackerWrapper) applicationComponentImpl.provideRtbTrackerWrapperProvider.get());
+      SearchFragment_MembersInjector.injectRealmHelper(instance, (RealmHelper) applicationComponentImpl.realmHelperProvider.get());
+      // NavigationHelper is read from providesRouterPresenterProvider2. The suffixed name is the
+      // provider bound to that type. Keep it in step with the same call in the splash screen
+      // injector.
+      SearchFragment_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) applicationComponentImpl.providesRouterPresenterProvider2.get());
+      SearchFragment_MembersInjector.injectRealmMapper(instance, RealmMapperModule_RealmMapperFactory.realmMapper(applicationComponentImpl.realmMapperModule));
+      SearchFragment_MembersInjector.injectToolbarHelper(instance, (ToolbarHelper) applicationComponentImpl.toolbarHelperProvider.get());
+      SearchFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(applicationComponentImpl.vectorDrawableUtilsModule));
+      SearchFragment_MembersInjector.injectDisplayValues(instance, DisplayValuesModule_DisplayValuesFactory.displayValues(applicationComponentImpl.displayValuesModule));
+      SearchFragment_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(applicationComponentImpl.screenInspectorModule));
+      SearchFragment_MembersInjector.injectLocationHelper(instance, LocationHelperModule_LocationHelperFactory.locationHelper(applicationComponentImpl.locationHelperModule));
+      // The presenter is built in the middle of field injection. Its dependencies come only from
+      // the parent, never from fields already set on the fragment, so the order is not
+      // load-bearing.
+      SearchFragment_MembersInjector.injectSearchPresenter(instance, searchPresenter());
+      SearchFragment_MembersInjector.injectPermissionUtils(instance, PermissionUtilsModule_PermissionUtilsFactory.permissionUtils(applicationComponentImpl.permissionUtilsModule));
+      SearchFragment_MembersInjector.injectFragmentLoader(instance, FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(applicationComponentImpl.fragmentLoaderModule));
+      SearchFragment_MembersInjector.injectSdkHelper(instance, (SdkHelper) applicationComponentImpl.providesSdkHelperProvider.get());
+      // The LocationIntegration binding is read from providesSphereIntegrationProvider. Renaming
+      // either side must keep this pairing intact.
+      SearchFragment_MembersInjector.injectLocationIntegration(instance, (LocationIntegration) applicationComponentImpl.providesSphereIntegrationProvider.get());
+      SearchFragment_MembersInjector.injectLocationTracking(instance, (LocationTracking) applicationComponentImpl.providesLocationTrackingProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Minimal subcomponent whose only job is to give the splash screen its NavigationHelper.
+   */
+  public static final class SplashScreenActivityComponentImpl implements SplashScreenActivityComponent {
+    private final SplashScreenActivityComponentImpl splashScreenActivityComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private SplashScreenActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(SplashScreenActivity splashScreenActivity) {
+      injectSplashScreenActivity(splashScreenActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
+      SplashScreenActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) applicationComponentImpl.providesRouterPresenterProvider2.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The service module is supplied by the caller, while LogoutPresenterModule is created locally.
+   * Only the service module can therefore be configured from outside.
+   */
+  public static final class FcmBaseListenerServiceComponentImpl implements FcmBaseListenerServiceComponent {
+    private final FcmBaseListenerServiceComponentImpl fcmBaseListenerServiceComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final FcmBaseListenerServiceModule fcmBaseListenerServiceModule;
+
+    private final LogoutPresenterModule logoutPresenterModule;
+
+    /**
+     * fcmBaseListenerServiceModuleParam is stored without a check. A null value would fail only
+     * later, when the presenter or the notification handler is requested.
+     */
+    private FcmBaseListenerServiceComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        FcmBaseListenerServiceModule fcmBaseListenerServiceModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.fcmBaseListenerServiceModule = fcmBaseListenerServiceModuleParam;
+      this.logoutPresenterModule = new LogoutPresenterModule();
+    }
+
+    @Override
+    public void inject(FcmBaseListenerService fcmBaseListenerService) {
+      injectFcmBaseListenerService(fcmBaseListenerService);
+    }
+
+    /**
+     * A fresh call to the module on every use. logoutPresenter calls this, so each notification
+     * handler gets its own favourite presenter from the module.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, (FavouriteAdRepository) applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private FcmBaseListenerService injectFcmBaseListenerService(FcmBaseListenerService instance) {
+      // Injecting the service builds the whole chain: presenter, then notification handler, then
+      // logout presenter, then favourite presenter. All of it happens in this one call.
+      FcmBaseListenerService_MembersInjector.injectFcmBaseListenerServicePresenter(instance, fcmBaseListenerServicePresenter());
+      return instance;
+    }
+
+    private FcmBaseListenerServicePresenter fcmBaseListenerServicePresenter() {
+      // The notification handler is built before the Ninja wrapper is fetched, because Java
+      // evaluates arguments left to right. That only matters if the providers have side effects.
+      return FcmBaseListenerServiceModule_FcmBaseListenerServicePresenterFactory.fcmBaseListenerServicePresenter(fcmBaseListenerServiceModule, notificationTypeHandler(), (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get());
+    }
+
+    private LogoutPresenter logoutPresenter() {
+      // Two CookieManager values come from different providers, one of them the persistent one.
+      // Their argument order must match the module's parameter order, because both have the same
+      // type and the compiler cannot catch a swap.
+      return LogoutPresenterModule_ProvidesPresenterFactory.providesPresenter(logoutPresenterModule, (Retrofit) applicationComponentImpl.providesRetrofitProvider.get(), (CookieManager) applicationComponentImpl.providesCookieManagerProvider.get(), (CookieManager) applicationComponentImpl.providesPersistentCookieManagerProvider.get(), (SharedPreferencesHelper) applicationComponentImpl.providesSharedPreferencesHelperProvider.get(), (DeviceManager) applicationComponentImpl.providesDeviceManagerProvider.get(), (UserNameManager) applicationComponentImpl.providesUserNameManagerProvider.get(), (MessagesManager) applicationComponentImpl.providesMessagesManagerProvider.get(), favouriteAdPresenter(), (SavedSearchManager) applicationComponentImpl.providesSavedSearchManagerProvider.get(), HelpersModule_HelpersFactory.helpers(applicationComponentImpl.helpersModule));
+    }
+
+    private NotificationTypeHandler notificationTypeHandler() {
+      // A new logout presenter is built each time a notification handler is built. The handler
+      // therefore never shares a logout presenter with other handlers made here.
+      return FcmBaseListenerServiceModule_ProvidesNotificationTypeHandlerFactory.providesNotificationTypeHandler(fcmBaseListenerServiceModule, (UserNameManager) applicationComponentImpl.providesUserNameManagerProvider.get(), (MessagesManager) applicationComponentImpl.providesMessagesManagerProvider.get(), (RealEstateApi) applicationComponentImpl.realEstateApiProvider.get(), (BugTrackInterface) applicationComponentImpl.providesBugTrackInterfaceProvider.get(), logoutPresenter(), (SavedSearchManager) applicationComponentImpl.providesSavedSearchManagerProvider.get(), (FavouriteAdRepository) applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+  }
+
+  /**
+   * This subcomponent declares only its parent reference. It provides no injection methods of its
+   * own in this class.
+   *
+   * Subcomponent for the contact screen. Its only screen-specific state is the module passed in at
+   * creation; every other dependency is read from the parent.
+   */
+  public static final class ContactFragmentComponentImpl implements ContactFragmentComponent {
+    private final ContactFragmentComponentImpl contactFragmentComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ContactFragmentPresenterModule contactFragmentPresenterModule;
+
+    /**
+     * Private, so instances come only from inside this generated class. The module given here is
+     * the one every presenter built by this component will use.
+     */
+    private ContactFragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ContactFragmentPresenterModule contactFragmentPresenterModule) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.contactFragmentPresenterModule = contactFragmentPresenterModule;
+    }
+
+    /**
+     * Builds a new presenter on every call, with nothing cached in this component. Each inject
+     * call therefore gives the fragment its own presenter. The arguments are read from parent
+     * providers in the order the factory method declares them.
+     */
+    private ContactFragmentPresenter contactFragmentPresenter() {
+      return ContactFragmentPresenterModule_ContactFragmentContractFactory.contactFragmentContract(contactFragmentPresenterModule, applicationComponentImpl.realEstateApiProvider.get(), applicationComponentImpl.providesUserNameManagerProvider.get(), applicationComponentImpl.providesAppConfigProvider.get(), applicationComponentImpl.providesNinjaWrapperProvider.get(), applicationComponentImpl.provideAdvertRepositoryProvider.get(), applicationComponentImpl.realmHelperProvider.get(), applicationComponentImpl.provideRtbTrackerWrapperProvider.get(), applicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+    }
+
+    @Override
+    public void inject(ContactFragment contactFragment) {
+      injectContactFragment(contactFragment);
+    }
+
+    /**
+     * Returns the same instance it was given so the calls can be chained. Callers may ignore the
+     * result, as inject does.
+     */
+    @CanIgnoreReturnValue
+    private ContactFragment injectContactFragment(ContactFragment instance) {
+      // Each setter writes one injected field on the fragment. The order follows the injector
+      // calls and has no dependency between them, because every value is built before its own
+      // setter runs.
+      ContactFragment_MembersInjector.injectContactFragmentPresenter(instance, contactFragmentPresenter());
+      // Utility objects come straight from module factory methods instead of parent providers, so
+      // each injection gets whatever the module method returns for that call.
+      ContactFragment_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(applicationComponentImpl.toastUtilModule));
+      ContactFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(applicationComponentImpl.vectorDrawableUtilsModule));
+      ContactFragment_MembersInjector.injectFieldValidator(instance, FieldValidatorModule_FieldValidatorFactory.fieldValidator(applicationComponentImpl.fieldValidatorModule));
+      ContactFragment_MembersInjector.injectDialogUtils(instance, DialogUtilsModule_ProvidesDialogUtilsFactory.providesDialogUtils(applicationComponentImpl.dialogUtilsModule));
+      ContactFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(applicationComponentImpl.imageHelperModule));
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for the saved-search screen. The presenter module is supplied by the caller, but
+   * the interactor module is created here and cannot be replaced from outside.
+   */
+  public static final class SavedSearchViewComponentImpl implements SavedSearchViewComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final SavedSearchPresenterModule savedSearchPresenterModule;
+
+    private final SavedSearchInteractorModule savedSearchInteractorModule;
+
+    /**
+     * Self-reference kept alongside the other fields. No method shown here reads it.
+     */
+    private final SavedSearchViewComponentImpl savedSearchViewComponentImpl = this;
+
+    private SavedSearchViewComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        SavedSearchPresenterModule savedSearchPresenterModule) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.savedSearchPresenterModule = savedSearchPresenterModule;
+      // A fresh interactor module is created for each subcomponent instance, so two saved-search
+      // components never share one.
+      this.savedSearchInteractorModule = new SavedSearchInteractorModule();
+    }
+
+    @Override
+    public void inject(SavedSearchFragment savedSearchFragment) {
+      injectSavedSearchFragment(savedSearchFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private SavedSearchFragment injectSavedSearchFragment(SavedSearchFragment instance) {
+      // Parent providers are read once per field. If a binding is unscoped, each field gets its
+      // own instance, even where two fields have the same type.
+      SavedSearchFragment_MembersInjector.injectUserNameManager(instance, applicationComponentImpl.providesUserNameManagerProvider.get());
+      SavedSearchFragment_MembersInjector.injectNinjaWrapper(instance, applicationComponentImpl.providesNinjaWrapperProvider.get());
+      // Calling savedSearchPresenter() also builds a new interactor, so the presenter and its
+      // interactor are both recreated on every injection.
+      SavedSearchFragment_MembersInjector.injectSavedSearchPresenter(instance, savedSearchPresenter());
+      SavedSearchFragment_MembersInjector.injectRealmHelper(instance, applicationComponentImpl.realmHelperProvider.get());
+      SavedSearchFragment_MembersInjector.injectToolbarHelper(instance, applicationComponentImpl.toolbarHelperProvider.get());
+      SavedSearchFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(applicationComponentImpl.vectorDrawableUtilsModule));
+      SavedSearchFragment_MembersInjector.injectConnectivityResolver(instance, ConnectivityResolverModule_ConnectivityResolverFactory.connectivityResolver(applicationComponentImpl.connectivityResolverModule));
+      SavedSearchFragment_MembersInjector.injectFragmentLoader(instance, FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(applicationComponentImpl.fragmentLoaderModule));
+      SavedSearchFragment_MembersInjector.injectCategoryHelper(instance, CategoryHelperModule_CategoryHelperFactory.categoryHelper(applicationComponentImpl.categoryHelperModule));
+      SavedSearchFragment_MembersInjector.injectDialogUtils(instance, DialogUtilsModule_ProvidesDialogUtilsFactory.providesDialogUtils(applicationComponentImpl.dialogUtilsModule));
+      // Both this field and the interactor created for the presenter read ABTestServiceProvider.
+      // Whether they end up with the same object depends on how the parent scopes that binding.
+      SavedSearchFragment_MembersInjector.injectAbTestService(instance, applicationComponentImpl.ABTestServiceProvider.get());
+      SavedSearchFragment_MembersInjector.injectApiErrorHandler(instance, applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Builds a new interactor from the saved-search repositories, the A/B test service and the
+     * realm helper on each call. It is reached only through savedSearchPresenter().
+     */
+    private SavedSearchInteractor savedSearchInteractor() {
+      return SavedSearchInteractorModule_ProvidesSavedSearchInteractorFactory.providesSavedSearchInteractor(savedSearchInteractorModule, applicationComponentImpl.providesSavedSearchRepositoryProvider.get(), applicationComponentImpl.providesSavedSearchDatabaseRepositoryProvider.get(), applicationComponentImpl.ABTestServiceProvider.get(), applicationComponentImpl.realmHelperProvider.get());
+    }
+
+    /**
+     * Wires a newly built interactor into the presenter, so changing the interactor's dependencies
+     * changes only savedSearchInteractor().
+     */
+    private SavedSearchPresenter savedSearchPresenter() {
+      return SavedSearchPresenterModule_SavedSearchesFragmentPresenterFactory.savedSearchesFragmentPresenter(savedSearchPresenterModule, savedSearchInteractor(), applicationComponentImpl.providesNinjaWrapperProvider.get());
+    }
+  }
+
+  /**
+   * Subcomponent for the gallery fragment. The presenter module passed to it is the only state it
+   * does not take from the parent.
+   */
+  public static final class AdGalleryFragmentComponentImpl implements AdGalleryFragmentComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final AdGalleryFragmentPresenterModule adGalleryFragmentPresenterModule;
+
+    private final AdGalleryFragmentComponentImpl adGalleryFragmentComponentImpl = this;
+
+    private AdGalleryFragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        AdGalleryFragmentPresenterModule adGalleryFragmentPresenterModule) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.adGalleryFragmentPresenterModule = adGalleryFragmentPresenterModule;
+    }
+
+    @Override
+    public void inject(AdGalleryFragment adGalleryFragment) {
+      injectAdGalleryFragment(adGalleryFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private AdGalleryFragment injectAdGalleryFragment(AdGalleryFragment instance) {
+      AdGalleryFragment_MembersInjector.injectNinjaWrapper(instance, applicationComponentImpl.providesNinjaWrapperProvider.get());
+      AdGalleryFragment_MembersInjector.injectAdGalleryFragmentPresenter(instance, adGalleryFragmentPresenter());
+      AdGalleryFragment_MembersInjector.injectStickyHeaderUtils(instance, applicationComponentImpl.stickyHeaderUtilsProvider.get());
+      AdGalleryFragment_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(applicationComponentImpl.animatorUtilsModule));
+      AdGalleryFragment_MembersInjector.injectOrientationUtils(instance, OrientationUtilsModule_OrientationUtilsFactory.orientationUtils(applicationComponentImpl.orientationUtilsModule));
+      AdGalleryFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(applicationComponentImpl.imageHelperModule));
+      AdGalleryFragment_MembersInjector.injectAdvertRepository(instance, applicationComponentImpl.provideAdvertRepositoryProvider.get());
+      AdGalleryFragment_MembersInjector.injectRealmHelper(instance, applicationComponentImpl.realmHelperProvider.get());
+      // RxSchedulers is built through the module factory on each injection instead of being taken
+      // from a parent provider.
+      AdGalleryFragment_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule));
+      AdGalleryFragment_MembersInjector.injectSharedPreferencesHelper(instance, applicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * Its only parent dependency is the track helper; everything else comes from the module
+     * supplied at construction.
+     */
+    private AdGalleryFragmentPresenter adGalleryFragmentPresenter() {
+      return AdGalleryFragmentPresenterModule_AdGalleryFragmentPresenterFactory.adGalleryFragmentPresenter(adGalleryFragmentPresenterModule, applicationComponentImpl.trackHelperProvider.get());
+    }
+  }
+
+  /**
+   * Subcomponent for the gallery activity. It injects just two fields: the presenter and the
+   * advert repository.
+   */
+  public static final class AdGalleryActivityComponentImpl implements AdGalleryActivityComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final AdGalleryActivityPresenterModule adGalleryActivityPresenterModule;
+
+    private final AdGalleryActivityComponentImpl adGalleryActivityComponentImpl = this;
+
+    private AdGalleryActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        AdGalleryActivityPresenterModule adGalleryActivityPresenterModule) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.adGalleryActivityPresenterModule = adGalleryActivityPresenterModule;
+    }
+
+    @Override
+    public void inject(AdGalleryActivity adGalleryActivity) {
+      injectAdGalleryActivity(adGalleryActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private AdGalleryActivity injectAdGalleryActivity(AdGalleryActivity instance) {
+      AdGalleryActivity_MembersInjector.injectAdGalleryActivityPresenter(instance, adGalleryActivityPresenter());
+      AdGalleryActivity_MembersInjector.injectAdvertRepository(instance, applicationComponentImpl.provideAdvertRepositoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * The presenter and the activity each read provideAdvertRepositoryProvider on their own. They
+     * share one repository only if that binding is scoped in the parent.
+     */
+    private AdGalleryActivityPresenter adGalleryActivityPresenter() {
+      return AdGalleryActivityPresenterModule_AdGalleryActivityPresenterFactory.adGalleryActivityPresenter(adGalleryActivityPresenterModule, applicationComponentImpl.providesNinjaWrapperProvider.get(), applicationComponentImpl.provideAdvertRepositoryProvider.get(), applicationComponentImpl.realmHelperProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule), applicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+    }
+  }
+
+  /**
+   * Subcomponent for the advert screen. It holds three screen-level modules and builds its helpers
+   * and interactors from them and from the parent's modules.
+   */
+  // Subcomponent for one RealEstateAdActivity. It holds the three per-activity modules passed in
+  // at construction and reads every shared binding through applicationComponentImpl, so providers
+  // held there are reused across activities while module-built objects are made fresh here.
+  public static final class AdActivityComponentImpl implements AdActivityComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ContactViewHelperModule contactViewHelperModule;
+
+    private final RealEstateAdActivityPresenterModule realEstateAdActivityPresenterModule;
+
+    private final AdPresenterModule adPresenterModule;
+
+    private final AdActivityComponentImpl adActivityComponentImpl = this;
+
+    /**
+     * Builds the network-backed ad presenter contract from the repository, the realm helper and
+     * the preferences helper each time it is called.
+     */
+    private AdPresenterContract adPresenterContract() {
+      return AdPresenterModule_NetworkAdPresenterContractFactory.networkAdPresenterContract(adPresenterModule, applicationComponentImpl.provideAdvertRepositoryProvider.get(), applicationComponentImpl.realmHelperProvider.get(), applicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+    }
+
+    /**
+     * Evaluates its four interactor arguments left to right, and each one calls its own factory.
+     * The three history interactors each call historyRepository() separately.
+     */
+    private AdsHistoryPresenter adsHistoryPresenter() {
+      return AdsHistoryPresenterModule_ProvidesAdsHistoryPresenterFactory.providesAdsHistoryPresenter(applicationComponentImpl.adsHistoryPresenterModule, visitAdvertInteractor(), countVisitedAdvertsInteractor(), clearVisitedAdvertsInteractor(), getVisitedAdvertListInteractor());
+    }
+
+    /**
+     * Uses the parent's history presenter module, not one owned by this subcomponent, so every
+     * AdActivity component shares that module instance.
+     */
+    private ClearVisitedAdvertsInteractor clearVisitedAdvertsInteractor() {
+      return AdsHistoryPresenterModule_ProvidesClearVisitedAdvertsInteractorFactory.providesClearVisitedAdvertsInteractor(applicationComponentImpl.adsHistoryPresenterModule, historyRepository());
+    }
+
+    /**
+     * The intent helper is created through the parent module's factory at the moment contact utils
+     * are built, and is not kept between calls.
+     */
+    private ContactUtils contactUtils() {
+      return RealEstateAdActivityPresenterModule_ContactUtilsFactory.contactUtils(realEstateAdActivityPresenterModule, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(applicationComponentImpl.intentOpenHelperModule));
+    }
+
+    private CountVisitedAdvertsInteractor countVisitedAdvertsInteractor() {
+      return AdsHistoryPresenterModule_ProvidesCountVisitedAdvertsInteractorFactory.providesCountVisitedAdvertsInteractor(applicationComponentImpl.adsHistoryPresenterModule, historyRepository());
+    }
+
+    /**
+     * The favourite presenter depends only on the parent's favourite repository provider and
+     * module.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * Like the other history interactors, this asks historyRepository() for its repository again
+     * instead of reusing one already obtained.
+     */
+    private GetVisitedAdvertListInteractor getVisitedAdvertListInteractor() {
+      return AdsHistoryPresenterModule_ProvidesGetVisitedAdvertListInteractorFactory.providesGetVisitedAdvertListInteractor(applicationComponentImpl.adsHistoryPresenterModule, historyRepository());
+    }
+
+    /**
+     * The parameter order (presenter module, ad presenter module, contact helper module) differs
+     * from the field order below. Callers must pass modules in this parameter order, not the field
+     * order.
+     */
+    private AdActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        RealEstateAdActivityPresenterModule realEstateAdActivityPresenterModuleParam,
+        AdPresenterModule adPresenterModuleParam,
+        ContactViewHelperModule contactViewHelperModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.realEstateAdActivityPresenterModule = realEstateAdActivityPresenterModuleParam;
+      this.contactViewHelperModule = contactViewHelperModuleParam;
+      this.adPresenterModule = adPresenterModuleParam;
+    }
+
+    /**
+     * Runs every member injector on the instance and returns the same instance. Each call builds
+     * or fetches its dependency at that moment, so every inject gets new objects from the factory
+     * methods unless the provider it reads from caches them.
+     */
+    @CanIgnoreReturnValue
+    private RealEstateAdActivity injectRealEstateAdActivity(RealEstateAdActivity instance) {
+      RealEstateAdActivity_MembersInjector.injectUserNameManager(instance, applicationComponentImpl.providesUserNameManagerProvider.get());
+      RealEstateAdActivity_MembersInjector.injectRealEstateAppConfig(instance, applicationComponentImpl.providesAppConfigProvider.get());
+      RealEstateAdActivity_MembersInjector.injectDeviceManager(instance, applicationComponentImpl.providesDeviceManagerProvider.get());
+      RealEstateAdActivity_MembersInjector.injectBugTrackInterface(instance, applicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      // favouriteAdPresenter(), adPresenterContract(), contactUtils() and adsHistoryPresenter()
+      // are called here but not defined in this class, so they must resolve before this compiles.
+      RealEstateAdActivity_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      // A new contact view helper is made from this activity's module on each injection; it is not
+      // kept on the component.
+      RealEstateAdActivity_MembersInjector.injectContactViewHelper(instance, ContactViewHelperModule_ContactViewHelperFactory.contactViewHelper(contactViewHelperModule));
+      RealEstateAdActivity_MembersInjector.injectSharedPreferencesHelper(instance, applicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+      // The presenter gets its own call to AnimatorUtilsModule, so it and the activity's
+      // injectAnimatorUtils below hold separate animator utils unless that module returns a shared
+      // object.
+      RealEstateAdActivity_MembersInjector.injectRealEstateAdActivityPresenter(instance, realEstateAdActivityPresenter());
+      RealEstateAdActivity_MembersInjector.injectNetworkPresenter(instance, adPresenterContract());
+      // Built from this activity's RealEstateAdActivityPresenterModule, so the container object
+      // reflects whatever that module was constructed with for this screen.
+      RealEstateAdActivity_MembersInjector.injectRealEstateAdParcelableContainerObject(instance, realEstateAdParcelableContainerObject());
+      RealEstateAdActivity_MembersInjector.injectContactUtils(instance, contactUtils());
+      // The callback manager comes from the same per-activity module as the presenter, so both
+      // belong to this one activity's graph.
+      RealEstateAdActivity_MembersInjector.injectCallbackManager(instance, RealEstateAdActivityPresenterModule_CallbackManagerFactory.callbackManager(realEstateAdActivityPresenterModule));
+      RealEstateAdActivity_MembersInjector.injectNinjaWrapper(instance, applicationComponentImpl.providesNinjaWrapperProvider.get());
+      RealEstateAdActivity_MembersInjector.injectTrackHelper(instance, applicationComponentImpl.trackHelperProvider.get());
+      RealEstateAdActivity_MembersInjector.injectAdsHistoryPresenter(instance, adsHistoryPresenter());
+      RealEstateAdActivity_MembersInjector.injectGoogleInvites(instance, applicationComponentImpl.googleInvitesProvider.get());
+      RealEstateAdActivity_MembersInjector.injectRandomTextInviteGenerator(instance, applicationComponentImpl.randomTextInviteGeneratorProvider.get());
+      RealEstateAdActivity_MembersInjector.injectStickyHeaderUtils(instance, applicationComponentImpl.stickyHeaderUtilsProvider.get());
+      RealEstateAdActivity_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(applicationComponentImpl.toastUtilModule));
+      RealEstateAdActivity_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(applicationComponentImpl.animatorUtilsModule));
+      RealEstateAdActivity_MembersInjector.injectBottomSheetShareHelper(instance, BottomSheetShareHelperModule_BottomSheetShareHelperFactory.bottomSheetShareHelper(applicationComponentImpl.bottomSheetShareHelperModule));
+      // Context helper comes through a getter on the application component rather than a provider
+      // field.
+      RealEstateAdActivity_MembersInjector.injectContextHelper(instance, applicationComponentImpl.getContextHelper());
+      RealEstateAdActivity_MembersInjector.injectSdkHelper(instance, applicationComponentImpl.providesSdkHelperProvider.get());
+      RealEstateAdActivity_MembersInjector.injectDialogUtils(instance, DialogUtilsModule_ProvidesDialogUtilsFactory.providesDialogUtils(applicationComponentImpl.dialogUtilsModule));
+      RealEstateAdActivity_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(applicationComponentImpl.imageHelperModule));
+      RealEstateAdActivity_MembersInjector.injectIntentOpenHelper(instance, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(applicationComponentImpl.intentOpenHelperModule));
+      RealEstateAdActivity_MembersInjector.injectParcelableUtils(instance, ParcelableUtilsModule_ParcelableUtilsFactory.parcelableUtils(applicationComponentImpl.parcelableUtilsModule));
+      return instance;
+    }
+
+    /**
+     * Each call builds a new repository over the shared realm helper; visitAdvertInteractor()
+     * calls this, so every interactor gets its own repository.
+     */
+    private HistoryRepository historyRepository() {
+      return AdsHistoryPresenterModule_ProvidesHistoryRepositoryFactory.providesHistoryRepository(applicationComponentImpl.adsHistoryPresenterModule, applicationComponentImpl.realmHelperProvider.get());
+    }
+
+    private VisitAdvertInteractor visitAdvertInteractor() {
+      return AdsHistoryPresenterModule_ProvidesVisitAdvertInteractorFactory.providesVisitAdvertInteractor(applicationComponentImpl.adsHistoryPresenterModule, historyRepository());
+    }
+
+    /**
+     * Needs a service helper, which is created from the application-level module on each call.
+     */
+    private RealEstateAdParcelableContainerObject realEstateAdParcelableContainerObject() {
+      return RealEstateAdActivityPresenterModule_RealEstateAdParcelableContainerObjectFactory.realEstateAdParcelableContainerObject(realEstateAdActivityPresenterModule, ServiceHelperModule_ServiceHelperFactory.serviceHelper(applicationComponentImpl.serviceHelperModule));
+    }
+
+    /**
+     * Seven dependencies are passed in the factory's fixed order: tracking wrapper, animator
+     * utils, realm helper, API, schedulers, then the RTB tracker wrapper. Changing the provider
+     * method signature changes this order.
+     */
+    private RealEstateAdActivityPresenter realEstateAdActivityPresenter() {
+      return RealEstateAdActivityPresenterModule_RealEstateAdActivityPresenterFactory.realEstateAdActivityPresenter(realEstateAdActivityPresenterModule, applicationComponentImpl.providesNinjaWrapperProvider.get(), AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(applicationComponentImpl.animatorUtilsModule), applicationComponentImpl.realmHelperProvider.get(), applicationComponentImpl.realEstateApiProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule), applicationComponentImpl.provideRtbTrackerWrapperProvider.get());
+    }
+
+    /**
+     * Public entry point of the subcomponent; the injected instance is discarded because injection
+     * mutates it in place.
+     */
+    @Override
+    public void inject(RealEstateAdActivity realEstateAdActivity) {
+      injectRealEstateAdActivity(realEstateAdActivity);
+    }
+  }
+
+  // Subcomponent for HomeFragment. Only the location presenter module is per-fragment; everything
+  // else comes from the application component.
+  public static final class HomeFragmentComponentImpl implements HomeFragmentComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * Self reference kept by the generated pattern; nothing in this class reads it.
+     */
+    private final HomeFragmentComponentImpl homeFragmentComponentImpl = this;
+
+    private final LocationPresenterModule locationPresenterModule;
+
+    private HomeFragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        LocationPresenterModule locationPresenterModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.locationPresenterModule = locationPresenterModuleParam;
+    }
+
+    /**
+     * A new favourite presenter is made for every injection, backed by the shared favourite ad
+     * repository provider.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * Location presenter is built from this fragment's module and the application context
+     * provider, so it is not shared with GpsActivity's presenter.
+     */
+    private LocationPresenter locationPresenter() {
+      return LocationPresenterModule_ProvideLocationPresentersFactory.provideLocationPresenters(locationPresenterModule, applicationComponentImpl.providesContextProvider.get());
+    }
+
+    /**
+     * Injection order matches the order of the member injectors; the location presenter is created
+     * late, after config, helpers and tracking are set, but none of these calls depend on each
+     * other here.
+     */
+    @CanIgnoreReturnValue
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      HomeFragment_MembersInjector.injectRealEstateAppConfig(instance, applicationComponentImpl.providesAppConfigProvider.get());
+      HomeFragment_MembersInjector.injectSharedPreferencesHelper(instance, applicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+      HomeFragment_MembersInjector.injectUserNameManager(instance, applicationComponentImpl.providesUserNameManagerProvider.get());
+      HomeFragment_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      HomeFragment_MembersInjector.injectSavedSearchManager(instance, applicationComponentImpl.providesSavedSearchManagerProvider.get());
+      HomeFragment_MembersInjector.injectMessagesManager(instance, applicationComponentImpl.providesMessagesManagerProvider.get());
+      HomeFragment_MembersInjector.injectApiErrorHandler(instance, applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      HomeFragment_MembersInjector.injectNinjaWrapper(instance, applicationComponentImpl.providesNinjaWrapperProvider.get());
+      HomeFragment_MembersInjector.injectTrackHelper(instance, applicationComponentImpl.trackHelperProvider.get());
+      HomeFragment_MembersInjector.injectLocaleHelper(instance, applicationComponentImpl.localeHelperProvider.get());
+      HomeFragment_MembersInjector.injectRealmHelper(instance, applicationComponentImpl.realmHelperProvider.get());
+      HomeFragment_MembersInjector.injectToolbarHelper(instance, applicationComponentImpl.toolbarHelperProvider.get());
+      HomeFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(applicationComponentImpl.vectorDrawableUtilsModule));
+      HomeFragment_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(applicationComponentImpl.screenInspectorModule));
+      HomeFragment_MembersInjector.injectPermissionUtils(instance, PermissionUtilsModule_PermissionUtilsFactory.permissionUtils(applicationComponentImpl.permissionUtilsModule));
+      HomeFragment_MembersInjector.injectFragmentLoader(instance, FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(applicationComponentImpl.fragmentLoaderModule));
+      HomeFragment_MembersInjector.injectSdkHelper(instance, applicationComponentImpl.providesSdkHelperProvider.get());
+      HomeFragment_MembersInjector.injectLocationPresenter(instance, locationPresenter());
+      HomeFragment_MembersInjector.injectLocationTracking(instance, applicationComponentImpl.providesLocationTrackingProvider.get());
+      HomeFragment_MembersInjector.injectRtbTrackerWrapper(instance, applicationComponentImpl.provideRtbTrackerWrapperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HomeFragment homeFragment) {
+      injectHomeFragment(homeFragment);
+    }
+  }
+
+  // Subcomponent for GpsActivity, with the same per-screen LocationPresenterModule arrangement as
+  // the home fragment component.
+  public static final class GpsActivityComponentImpl implements GpsActivityComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final GpsActivityComponentImpl gpsActivityComponentImpl = this;
+
+    private final LocationPresenterModule locationPresenterModule;
+
+    private GpsActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        LocationPresenterModule locationPresenterModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.locationPresenterModule = locationPresenterModuleParam;
+    }
+
+    /**
+     * Same construction as HomeFragmentComponentImpl.locationPresenter(); each component keeps its
+     * own copy so each screen gets its own presenter.
+     */
+    private LocationPresenter locationPresenter() {
+      return LocationPresenterModule_ProvideLocationPresentersFactory.provideLocationPresenters(locationPresenterModule, applicationComponentImpl.providesContextProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private GpsActivity injectGpsActivity(GpsActivity instance) {
+      GpsActivity_MembersInjector.injectLocationPresenter(instance, locationPresenter());
+      GpsActivity_MembersInjector.injectGoogleServiceUtils(instance, applicationComponentImpl.googleServiceUtilsProvider.get());
+      GpsActivity_MembersInjector.injectPermissionUtils(instance, PermissionUtilsModule_PermissionUtilsFactory.permissionUtils(applicationComponentImpl.permissionUtilsModule));
+      GpsActivity_MembersInjector.injectSdkHelper(instance, applicationComponentImpl.providesSdkHelperProvider.get());
+      // The location integration field is filled from the sphere integration provider, so the two
+      // names refer to the same binding.
+      GpsActivity_MembersInjector.injectLocationIntegration(instance, applicationComponentImpl.providesSphereIntegrationProvider.get());
+      GpsActivity_MembersInjector.injectLocationTracking(instance, applicationComponentImpl.providesLocationTrackingProvider.get());
+      GpsActivity_MembersInjector.injectNearMeLocationTracking(instance, applicationComponentImpl.providesNearMeLocationTrackingProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(GpsActivity gpsActivity) {
+      injectGpsActivity(gpsActivity);
+    }
+  }
+
+  // Holds the application component and its own location module, but shows no constructor or
+  // inject method, so both final fields are left unassigned.
+  /**
+   * Subcomponent for MapsActivity. The only module it owns is LocationPresenterModule; everything
+   * else is read from the parent component.
+   */
+  public static final class MapsActivityComponentImpl implements MapsActivityComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MapsActivityComponentImpl mapsActivityComponentImpl = this;
+
+    private final LocationPresenterModule locationPresenterModule;
+
+    /**
+     * Private, so instances come only from inside DaggerApplicationComponent. The module argument
+     * is stored as given; this constructor makes no null check.
+     */
+    private MapsActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        LocationPresenterModule locationPresenterModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.locationPresenterModule = locationPresenterModuleParam;
+    }
+
+    /**
+     * Public entry point from MapsActivityComponent. It discards the injected instance that
+     * injectMapsActivity returns.
+     */
+    @Override
+    public void inject(MapsActivity mapsActivity) {
+      injectMapsActivity(mapsActivity);
+    }
+
+    /**
+     * The order of the calls matches the order of the generated members injector. Each field is
+     * written once per inject call. Calling inject again replaces every field with values from new
+     * provider calls and newly created factory objects.
+     */
+    @CanIgnoreReturnValue
+    private MapsActivity injectMapsActivity(MapsActivity instance) {
+      // Builds a new LocationPresenter on every injection; it is never kept in this component.
+      MapsActivity_MembersInjector.injectLocationPresenter(instance, locationPresenter());
+      MapsActivity_MembersInjector.injectMapManager(instance, applicationComponentImpl.mapManagerProvider.get());
+      // The screen inspector, permission utils and animator utils are made through their module
+      // factories on every call, not reused.
+      MapsActivity_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(applicationComponentImpl.screenInspectorModule));
+      MapsActivity_MembersInjector.injectGoogleServiceUtils(instance, applicationComponentImpl.googleServiceUtilsProvider.get());
+      MapsActivity_MembersInjector.injectPermissionUtils(instance, PermissionUtilsModule_PermissionUtilsFactory.permissionUtils(applicationComponentImpl.permissionUtilsModule));
+      MapsActivity_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(applicationComponentImpl.animatorUtilsModule));
+      MapsActivity_MembersInjector.injectLocationIntegration(instance, applicationComponentImpl.providesSphereIntegrationProvider.get());
+      MapsActivity_MembersInjector.injectLocationTracking(instance, applicationComponentImpl.providesLocationTrackingProvider.get());
+      MapsActivity_MembersInjector.injectDrawLocationTracking(instance, applicationComponentImpl.providesDrawLocationTrackingProvider.get());
+      return instance;
+    }
+
+    /**
+     * Takes its context from the parent's providesContextProvider. Whether that context is shared
+     * depends on how the parent scopes that provider.
+     */
+    private LocationPresenter locationPresenter() {
+      return LocationPresenterModule_ProvideLocationPresentersFactory.provideLocationPresenters(locationPresenterModule, applicationComponentImpl.providesContextProvider.get());
+    }
+  }
+
+  /**
+   * Subcomponent for MapActivity. It owns the favourite toggle, contact utils and contact view
+   * helper modules; everything else comes from applicationComponentImpl.
+   */
+  public static final class MapActivityComponentImpl implements MapActivityComponent {
+    private final ContactViewHelperModule contactViewHelperModule;
+
+    private final FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ContactUtilsModule contactUtilsModule;
+
+    /**
+     * This self-reference is assigned but never read in this class.
+     */
+    private final MapActivityComponentImpl mapActivityComponentImpl = this;
+
+    /**
+     * The parameter order (toggle, contactUtils, contactViewHelper) is not the order of the
+     * assignments below. Callers must pass the arguments by position in the order the parameters
+     * are declared.
+     */
+    private MapActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModuleParam,
+        ContactUtilsModule contactUtilsModuleParam,
+        ContactViewHelperModule contactViewHelperModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.favouriteAdTogglePresenterModule = favouriteAdTogglePresenterModuleParam;
+      this.contactViewHelperModule = contactViewHelperModuleParam;
+      this.contactUtilsModule = contactUtilsModuleParam;
+    }
+
+    @Override
+    public void inject(MapActivity mapActivity) {
+      injectMapActivity(mapActivity);
+    }
+
+    /**
+     * Injects twenty members. Helpers built through module factories, such as toast, bitmap,
+     * service, share sheet, image and scheduler helpers, are new objects per injection. The values
+     * read through provider fields come from the parent component.
+     */
+    @CanIgnoreReturnValue
+    private MapActivity injectMapActivity(MapActivity instance) {
+      MapActivity_MembersInjector.injectUserNameManager(instance, applicationComponentImpl.providesUserNameManagerProvider.get());
+      // The favourite presenter and the favourite toggle presenter both take
+      // providesFavouriteAdRepositoryProvider.get(). They share one repository only if the parent
+      // scopes that provider.
+      MapActivity_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      MapActivity_MembersInjector.injectFavouriteAdTogglePresenter(instance, favouriteAdTogglePresenter());
+      MapActivity_MembersInjector.injectContactViewHelper(instance, ContactViewHelperModule_ContactViewHelperFactory.contactViewHelper(contactViewHelperModule));
+      MapActivity_MembersInjector.injectRealEstateAppConfig(instance, applicationComponentImpl.providesAppConfigProvider.get());
+      MapActivity_MembersInjector.injectBugTrackInterface(instance, applicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      MapActivity_MembersInjector.injectContactUtils(instance, contactUtils());
+      MapActivity_MembersInjector.injectTrackHelper(instance, applicationComponentImpl.trackHelperProvider.get());
+      MapActivity_MembersInjector.injectToolbarHelper(instance, applicationComponentImpl.toolbarHelperProvider.get());
+      MapActivity_MembersInjector.injectStickyHeaderUtils(instance, applicationComponentImpl.stickyHeaderUtilsProvider.get());
+      MapActivity_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(applicationComponentImpl.toastUtilModule));
+      MapActivity_MembersInjector.injectBitmapUtils(instance, BitmapUtilsModule_BitmapUtilsFactory.bitmapUtils(applicationComponentImpl.bitmapUtilsModule));
+      MapActivity_MembersInjector.injectServiceHelper(instance, ServiceHelperModule_ServiceHelperFactory.serviceHelper(applicationComponentImpl.serviceHelperModule));
+      MapActivity_MembersInjector.injectBottomSheetShareHelper(instance, BottomSheetShareHelperModule_BottomSheetShareHelperFactory.bottomSheetShareHelper(applicationComponentImpl.bottomSheetShareHelperModule));
+      // getContextHelper is a method on the parent component, not a provider field. What it
+      // returns is decided there.
+      MapActivity_MembersInjector.injectContextHelper(instance, applicationComponentImpl.getContextHelper());
+      MapActivity_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(applicationComponentImpl.imageHelperModule));
+      MapActivity_MembersInjector.injectAdvertRepository(instance, applicationComponentImpl.provideAdvertRepositoryProvider.get());
+      MapActivity_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule));
+      MapActivity_MembersInjector.injectRealmHelper(instance, applicationComponentImpl.realmHelperProvider.get());
+      MapActivity_MembersInjector.injectSharedPreferencesHelper(instance, applicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * Each call makes a new IntentOpenHelper and passes it to ContactUtils. The result is not
+     * reused between injections.
+     */
+    private ContactUtils contactUtils() {
+      return ContactUtilsModule_ContactUtilsFactory.contactUtils(contactUtilsModule, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(applicationComponentImpl.intentOpenHelperModule));
+    }
+
+    /**
+     * Uses the parent's favouriteAdPresenterModule, not a module owned by this subcomponent.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * Seven collaborators are passed by position. Their order must match the parameter list of the
+     * factory method, and every call builds a new presenter. The user name manager passed here is
+     * a second get() on the same provider that also feeds injectUserNameManager.
+     */
+    private FavouriteAdTogglePresenter favouriteAdTogglePresenter() {
+      return FavouriteAdTogglePresenterModule_ProvidesFavouriteAdTogglePresenterFactory.providesFavouriteAdTogglePresenter(favouriteAdTogglePresenterModule, applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.providesSavedSearchManagerProvider.get(), applicationComponentImpl.providesFavouriteAdRepositoryProvider.get(), ErrorHelperModule_ErrorHelperFactory.errorHelper(applicationComponentImpl.errorHelperModule), applicationComponentImpl.providesUserNameManagerProvider.get(), applicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+  }
+
+  /**
+   * Subcomponent for the navigation drawer fragment. It injects only the drawer helper.
+   */
+  public static final class RealEstateNavigationDrawerFragmentComponentImpl implements RealEstateNavigationDrawerFragmentComponent {
+    /**
+     * This self-reference is never read in this class.
+     */
+    private final RealEstateNavigationDrawerFragmentComponentImpl realEstateNavigationDrawerFragmentComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final DrawerModelModule drawerModelModule;
+
+    private RealEstateNavigationDrawerFragmentComponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        DrawerModelModule drawerModelModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.drawerModelModule = drawerModelModuleParam;
+    }
+
+    @Override
+    public void inject(RealEstateNavigationDrawerFragment realEstateNavigationDrawerFragment) {
+      injectRealEstateNavigationDrawerFragment(realEstateNavigationDrawerFragment);
+    }
+
+    /**
+     * Sets a single field. Every call builds a whole new DrawerHelper graph.
+     */
+    @CanIgnoreReturnValue
+    private RealEstateNavigationDrawerFragment injectRealEstateNavigationDrawerFragment(
+        RealEstateNavigationDrawerFragment instance) {
+      RealEstateNavigationDrawerFragment_MembersInjector.injectMDrawerHelper(instance, drawerHelper());
+      return instance;
+    }
+
+    /**
+     * The factory is named drawerModel but returns a DrawerHelper. The adapter and presenter come
+     * from methods on the parent component; the view, menu, intent and fragment helpers are made
+     * new through module factories; the last argument is read from the parent's provider.
+     */
+    private DrawerHelper drawerHelper() {
+      return DrawerModelModule_DrawerModelFactory.drawerModel(drawerModelModule, applicationComponentImpl.realEstateDrawerAdapter(), applicationComponentImpl.drawerHelperPresenter(), ViewUtilsModule_ViewUtilsFactory.viewUtils(applicationComponentImpl.viewUtilsModule), DrawerMenuHelperModule_DrawerMenuHelperFactory.drawerMenuHelper(applicationComponentImpl.drawerMenuHelperModule), IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(applicationComponentImpl.intentOpenHelperModule), FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(applicationComponentImpl.fragmentLoaderModule), applicationComponentImpl.providesNinjaWrapperProvider.get());
+    }
+  }
+
+  /**
+   * Subcomponent for RealEstateAdFragment. It declares fields for statistics and ad presenter
+   * modules, but no constructor or inject override appears in this class body.
+   * realEstateAdFragmentPresenter() and statisticsPresenter() are called below without a
+   * definition in this class.
+   *
+   * Subcomponent for the ad detail fragment. It reads shared bindings from the application
+   * component and keeps the per-screen modules it was handed. The favourite-toggle and contact
+   * modules are stored even though only the presenter and statistics paths are built here.
+   */
+  public static final class RealEstateAdFragmentComponentImpl implements RealEstateAdFragmentComponent {
+    private final StatisticsPresenterModule statisticsPresenterModule;
+
+    private final RealEstateAdFragmentPresenterModule realEstateAdFragmentPresenterModule;
+
+    private final FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * This self-reference is never read in this class.
+     */
+    private final RealEstateAdFragmentComponentImpl realEstateAdFragmentComponentImpl = this;
+
+    private final StatisticsInteractorModule statisticsInteractorModule;
+
+    private final ContactUtilsModule contactUtilsModule;
+
+    /**
+     * Injects nineteen members. The favourite, toggle and contact helpers follow the same rules as
+     * in MapActivityComponentImpl: each injection gets new instances.
+     */
+    @CanIgnoreReturnValue
+    private RealEstateAdFragment injectRealEstateAdFragment(RealEstateAdFragment instance) {
+      RealEstateAdFragment_MembersInjector.injectUserNameManager(instance, applicationComponentImpl.providesUserNameManagerProvider.get());
+      RealEstateAdFragment_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      RealEstateAdFragment_MembersInjector.injectFavouriteAdTogglePresenter(instance, favouriteAdTogglePresenter());
+      RealEstateAdFragment_MembersInjector.injectContactUtils(instance, contactUtils());
+      RealEstateAdFragment_MembersInjector.injectRealEstateAdFragmentPresenter(instance, realEstateAdFragmentPresenter());
+      RealEstateAdFragment_MembersInjector.injectNinjaWrapper(instance, applicationComponentImpl.providesNinjaWrapperProvider.get());
+      // realEstateAdTrackerHelper comes from a method on the parent component, not from a provider
+      // field.
+      RealEstateAdFragment_MembersInjector.injectRealEstateAdTrackerHelper(instance, applicationComponentImpl.realEstateAdTrackerHelper());
+      RealEstateAdFragment_MembersInjector.injectSpannableUtils(instance, SpannableUtilsModule_SpannableUtilsFactory.spannableUtils(applicationComponentImpl.spannableUtilsModule));
+      RealEstateAdFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(applicationComponentImpl.vectorDrawableUtilsModule));
+      RealEstateAdFragment_MembersInjector.injectServiceHelper(instance, ServiceHelperModule_ServiceHelperFactory.serviceHelper(applicationComponentImpl.serviceHelperModule));
+      RealEstateAdFragment_MembersInjector.injectViewHelper(instance, ViewHelperModule_ViewHelperFactory.viewHelper(applicationComponentImpl.viewHelperModule));
+      RealEstateAdFragment_MembersInjector.injectBottomSheetShareHelper(instance, BottomSheetShareHelperModule_BottomSheetShareHelperFactory.bottomSheetShareHelper(applicationComponentImpl.bottomSheetShareHelperModule));
+      RealEstateAdFragment_MembersInjector.injectContextHelper(instance, applicationComponentImpl.getContextHelper());
+      RealEstateAdFragment_MembersInjector.injectSdkHelper(instance, applicationComponentImpl.providesSdkHelperProvider.get());
+      RealEstateAdFragment_MembersInjector.injectStatisticsPresenter(instance, statisticsPresenter());
+      RealEstateAdFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(applicationComponentImpl.imageHelperModule));
+      // Makes a separate IntentOpenHelper from the one built inside contactUtils(); the two
+      // instances are not the same object.
+      RealEstateAdFragment_MembersInjector.injectIntentOpenHelper(instance, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(applicationComponentImpl.intentOpenHelperModule));
+      RealEstateAdFragment_MembersInjector.injectParcelableUtils(instance, ParcelableUtilsModule_ParcelableUtilsFactory.parcelableUtils(applicationComponentImpl.parcelableUtilsModule));
+      return instance;
+    }
+
+    /**
+     * Identical to MapActivityComponentImpl.contactUtils. This copy uses the ContactUtilsModule
+     * owned by this subcomponent.
+     */
+    private ContactUtils contactUtils() {
+      return ContactUtilsModule_ContactUtilsFactory.contactUtils(contactUtilsModule, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(applicationComponentImpl.intentOpenHelperModule));
+    }
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * Takes the same seven arguments in the same order as the map activity version. Changing the
+     * signature of the factory means updating both call sites.
+     */
+    private FavouriteAdTogglePresenter favouriteAdTogglePresenter() {
+      return FavouriteAdTogglePresenterModule_ProvidesFavouriteAdTogglePresenterFactory.providesFavouriteAdTogglePresenter(favouriteAdTogglePresenterModule, applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.providesSavedSearchManagerProvider.get(), applicationComponentImpl.providesFavouriteAdRepositoryProvider.get(), ErrorHelperModule_ErrorHelperFactory.errorHelper(applicationComponentImpl.errorHelperModule), applicationComponentImpl.providesUserNameManagerProvider.get(), applicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    /**
+     * The caller supplies every module except the statistics interactor module; none of the
+     * arguments is checked for null, so a null module only fails later when a factory uses it.
+     */
+    private RealEstateAdFragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl, FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule, RealEstateAdFragmentPresenterModule realEstateAdFragmentPresenterModule, ContactUtilsModule contactUtilsModule, StatisticsPresenterModule statisticsPresenterModule) {
+
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.favouriteAdTogglePresenterModule = favouriteAdTogglePresenterModule;
+      this.contactUtilsModule = contactUtilsModule;
+      this.realEstateAdFragmentPresenterModule = realEstateAdFragmentPresenterModule;
+      this.statisticsPresenterModule = statisticsPresenterModule;
+      // This module is built here rather than passed in, so every instance of this component gets
+      // its own and callers cannot substitute a configured one.
+      statisticsInteractorModule = new StatisticsInteractorModule();
+    }
+
+    private RealEstateAdFragmentPresenter realEstateAdFragmentPresenter() {
+      // Every call builds a new presenter; only the dependencies fetched through the application's
+      // providers can be shared, depending on how those providers are scoped.
+      return RealEstateAdFragmentPresenterModule_RealEstateAdFragmentPresenterFactory.realEstateAdFragmentPresenter(realEstateAdFragmentPresenterModule, applicationComponentImpl.realEstateAdTrackerHelper(), (RealmHelper) applicationComponentImpl.realmHelperProvider.get(), (AdvertRepository) applicationComponentImpl.provideAdvertRepositoryProvider.get(), (ABTestService) applicationComponentImpl.ABTestServiceProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule), (SavedSearchManager) applicationComponentImpl.providesSavedSearchManagerProvider.get(), (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get());
+    }
+
+    private StatisticsInteractor statisticsInteractor() {
+      // Each call builds a new interactor over the Retrofit instance held by the application
+      // component, so two statistics presenters never share an interactor.
+      return StatisticsInteractorModule_ProvidesStatisticsInteractorFactory.providesStatisticsInteractor(statisticsInteractorModule, (Retrofit) applicationComponentImpl.providesRetrofitProvider.get());
+    }
+
+    private StatisticsPresenter statisticsPresenter() {
+      // The interactor is created fresh inside this call, so the presenter always receives its
+      // own.
+      return StatisticsPresenterModule_ProvidesStatisticsFactory.providesStatistics(statisticsPresenterModule, statisticsInteractor());
+    }
+
+    @Override
+    public void inject(RealEstateAdFragment realEstateAdFragment) {
+      // Only the injection body is delegated; the helper's returned instance is discarded, which
+      // is why it carries CanIgnoreReturnValue.
+      injectRealEstateAdFragment(realEstateAdFragment);
+    }
+
+  }
+
+  /**
+   * Subcomponent for the map base fragment; only the search map presenter module is per-screen,
+   * the rest comes from the application component.
+   */
+  public static final class AdsMapBaseComponentImpl implements AdsMapBaseComponent {
+    private final SearchMapPresenterModule searchMapPresenterModule;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * Self reference kept in the same shape as the other subcomponents; nothing shown reads it.
+     */
+    private final AdsMapBaseComponentImpl adsMapBaseComponentImpl = this;
+
+    private AdsMapBaseComponentImpl(ApplicationComponentImpl applicationComponentImpl, SearchMapPresenterModule searchMapPresenterModule) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.searchMapPresenterModule = searchMapPresenterModule;
+
+    }
+
+    @CanIgnoreReturnValue
+    private AdsMapBaseFragment injectAdsMapBaseFragment(AdsMapBaseFragment instance) {
+      AdsMapBaseFragment_MembersInjector.injectMapManager(instance, (MapManager) applicationComponentImpl.mapManagerProvider.get());
+      // Module-method factories are invoked on each injection, so these helpers come out new per
+      // fragment unless the module itself caches them.
+      AdsMapBaseFragment_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(applicationComponentImpl.screenInspectorModule));
+      AdsMapBaseFragment_MembersInjector.injectGoogleServiceUtils(instance, (GoogleServiceUtils) applicationComponentImpl.googleServiceUtilsProvider.get());
+      AdsMapBaseFragment_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(applicationComponentImpl.animatorUtilsModule));
+      AdsMapBaseFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(applicationComponentImpl.imageHelperModule));
+      AdsMapBaseFragment_MembersInjector.injectSearchMapPresenter(instance, SearchMapPresenterModule_ProvideSearchMapPresenterFactory.provideSearchMapPresenter(searchMapPresenterModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(AdsMapBaseFragment fragment) {
+      injectAdsMapBaseFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for the listing fragment. Three of its modules (saved search interactor,
+   * tracking, menu) are built internally, so their behaviour cannot be changed from outside; the
+   * other four come from the caller.
+   */
+  public static final class AdsListingFragmentComponentImpl implements AdsListingFragmentComponent {
+    private final AdsListingFragmentComponentImpl adsListingFragmentComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule;
+
+    private final SavedSearchListingPresenterModule savedSearchListingPresenterModule;
+
+    private final SavedSearchInteractorModule savedSearchInteractorModule;
+
+    private final TrackingPresenterModule trackingPresenterModule;
+
+    private final ListTypePresenterModule listTypePresenterModule;
+
+    private final AdsPresenterModule adsPresenterModule;
+
+    private final MenuPresenterModule menuPresenterModule;
+
+    /**
+     * The order of the constructor parameters differs from the field order; when a builder calls
+     * this, argument positions must match this signature and not the field list.
+     */
+    private AdsListingFragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl, AdsPresenterModule adsPresenterModule, FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule, SavedSearchListingPresenterModule savedSearchListingPresenterModule, ListTypePresenterModule listTypePresenterModule) {
+
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.favouriteAdTogglePresenterModule = favouriteAdTogglePresenterModule;
+      this.savedSearchListingPresenterModule = savedSearchListingPresenterModule;
+      // Built here and not supplied, so every listing component has its own interactor module.
+      savedSearchInteractorModule = new SavedSearchInteractorModule();
+      trackingPresenterModule = new TrackingPresenterModule();
+      this.listTypePresenterModule = listTypePresenterModule;
+      this.adsPresenterModule = adsPresenterModule;
+      menuPresenterModule = new MenuPresenterModule();
+    }
+
+    private AdsPresenter adsPresenter() {
+      // Twelve dependencies in the order the factory expects. Swapping two with the same type,
+      // such as two repositories, would still compile, so keep the order when editing.
+      return AdsPresenterModule_ProvideAdsPresenterFactory.provideAdsPresenter(adsPresenterModule, (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get(), (TrackHelper) applicationComponentImpl.trackHelperProvider.get(), (RealmHelper) applicationComponentImpl.realmHelperProvider.get(), applicationComponentImpl.favouriteAdRestApi(), (FavouriteAdRepository) applicationComponentImpl.providesFavouriteAdRepositoryProvider.get(), (AdvertRepository) applicationComponentImpl.provideAdvertRepositoryProvider.get(), (SharedPreferencesHelper) applicationComponentImpl.providesSharedPreferencesHelperProvider.get(), (ABTestService) applicationComponentImpl.ABTestServiceProvider.get(), (BugTrackInterface) applicationComponentImpl.providesBugTrackInterfaceProvider.get(), (RealEstateApi) applicationComponentImpl.realEstateApiProvider.get(), (SavedSearchRepository) applicationComponentImpl.providesSavedSearchRepositoryProvider.get());
+    }
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      // The favourite presenter module is held by the application component, unlike the toggle
+      // module, which belongs to this subcomponent.
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, (FavouriteAdRepository) applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    private FavouriteAdTogglePresenter favouriteAdTogglePresenter() {
+      // The error helper is made from its module on each call, while the other arguments come from
+      // application-level providers.
+      return FavouriteAdTogglePresenterModule_ProvidesFavouriteAdTogglePresenterFactory.providesFavouriteAdTogglePresenter(favouriteAdTogglePresenterModule, (Retrofit) applicationComponentImpl.providesRetrofitProvider.get(), (SavedSearchManager) applicationComponentImpl.providesSavedSearchManagerProvider.get(), (FavouriteAdRepository) applicationComponentImpl.providesFavouriteAdRepositoryProvider.get(), ErrorHelperModule_ErrorHelperFactory.errorHelper(applicationComponentImpl.errorHelperModule), (UserNameManager) applicationComponentImpl.providesUserNameManagerProvider.get(), (ApolloClientWrapper) applicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private AdsListingFragment injectAdsListingFragment(AdsListingFragment instance) {
+      AdsListingFragment_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      AdsListingFragment_MembersInjector.injectFavouriteAdTogglePresenter(instance, favouriteAdTogglePresenter());
+      // The saved search presenter builds its own interactor during this call, so the two are
+      // always created together.
+      AdsListingFragment_MembersInjector.injectSaveSearchListingPresenter(instance, savedSearchListingPresenter());
+      AdsListingFragment_MembersInjector.injectTrackingPresenter(instance, trackingPresenterContract());
+      AdsListingFragment_MembersInjector.injectListTypePresenterContract(instance, listTypePresenterContract());
+      AdsListingFragment_MembersInjector.injectAdsPresenter(instance, adsPresenter());
+      AdsListingFragment_MembersInjector.injectMenuPresenter(instance, menuPresenter());
+      // The rest are pulled from application providers or module factories and do not depend on
+      // anything in this subcomponent.
+      AdsListingFragment_MembersInjector.injectApiErrorHandler(instance, (ApiErrorHandler) applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      AdsListingFragment_MembersInjector.injectToolbarHelper(instance, (ToolbarHelper) applicationComponentImpl.toolbarHelperProvider.get());
+      AdsListingFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(applicationComponentImpl.vectorDrawableUtilsModule));
+      AdsListingFragment_MembersInjector.injectDialogUtils(instance, DialogUtilsModule_ProvidesDialogUtilsFactory.providesDialogUtils(applicationComponentImpl.dialogUtilsModule));
+      AdsListingFragment_MembersInjector.injectSharedPreferencesHelper(instance, (SharedPreferencesHelper) applicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+      AdsListingFragment_MembersInjector.injectNinjaWrapper(instance, (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get());
+      AdsListingFragment_MembersInjector.injectAbTestService(instance, (ABTestService) applicationComponentImpl.ABTestServiceProvider.get());
+      return instance;
+    }
+
+    private ListTypePresenterContract listTypePresenterContract() {
+      return ListTypePresenterModule_ProvidesListTypePresenterContractFactory.providesListTypePresenterContract(listTypePresenterModule, (DeviceManager) applicationComponentImpl.providesDeviceManagerProvider.get());
+    }
+
+    private MenuPresenter menuPresenter() {
+      return MenuPresenterModule_ProvidesMenuPresenterFactory.providesMenuPresenter(menuPresenterModule, (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get(), (DeviceManager) applicationComponentImpl.providesDeviceManagerProvider.get(), (RealmHelper) applicationComponentImpl.realmHelperProvider.get());
+    }
+
+    private SavedSearchInteractor savedSearchInteractor() {
+      // Needs both the remote and database saved search repositories; the two stay distinct
+      // bindings and must not be merged.
+      return SavedSearchInteractorModule_ProvidesSavedSearchInteractorFactory.providesSavedSearchInteractor(savedSearchInteractorModule, (SavedSearchRepository) applicationComponentImpl.providesSavedSearchRepositoryProvider.get(), (SavedSearchDatabaseRepository) applicationComponentImpl.providesSavedSearchDatabaseRepositoryProvider.get(), (ABTestService) applicationComponentImpl.ABTestServiceProvider.get(), (RealmHelper) applicationComponentImpl.realmHelperProvider.get());
+    }
+
+    private SavedSearchListingPresenter savedSearchListingPresenter() {
+      return SavedSearchListingPresenterModule_ProvidesSavedSearchPresenterFactory.providesSavedSearchPresenter(savedSearchListingPresenterModule, (RealmHelper) applicationComponentImpl.realmHelperProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule), (UserNameManager) applicationComponentImpl.providesUserNameManagerProvider.get(), savedSearchInteractor());
+    }
+
+    private TrackingPresenterContract trackingPresenterContract() {
+      // Argument order is fixed by the factory signature; the schedulers come from the module
+      // factory and the rest from application providers.
+      return TrackingPresenterModule_ProvidesTrackingPresenterContractFactory.providesTrackingPresenterContract(trackingPresenterModule, (DeviceManager) applicationComponentImpl.providesDeviceManagerProvider.get(), (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get(), (AdvertRepository) applicationComponentImpl.provideAdvertRepositoryProvider.get(), (BugTrackInterface) applicationComponentImpl.providesBugTrackInterfaceProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule), (RealmHelper) applicationComponentImpl.realmHelperProvider.get());
+    }
+
+    @Override
+    public void inject(AdsListingFragment fragment) {
+      injectAdsListingFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent with no modules of its own; it depends only on the application component.
+   */
+  public static final class AdsBaseFragmentComponentImpl implements AdsBaseFragmentComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final AdsBaseFragmentComponentImpl adsBaseFragmentComponentImpl = this;
+
+    /**
+     * Only the application component is needed, since the one binding here uses an
+     * application-level module.
+     */
+    private AdsBaseFragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+    }
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      // Same construction as in the listing component, so both subcomponents give equal favourite
+      // presenters from the shared module and repository provider.
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, (FavouriteAdRepository) applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(AdsBaseFragment adsBaseFragment) {
+      injectAdsBaseFragment(adsBaseFragment);
+    }
+
+    /**
+     * Returns the instance so calls can be chained. The public inject method discards it, which
+     * the annotation allows.
+     */
+    @CanIgnoreReturnValue
+    private AdsBaseFragment injectAdsBaseFragment(AdsBaseFragment instance) {
+      // A fresh FavouriteAdPresenter is created for each fragment injected. Provider-backed
+      // fields, such as the bug tracker and the tracking wrapper, come from the application
+      // component.
+      AdsBaseFragment_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      AdsBaseFragment_MembersInjector.injectBugTrackInterface(instance, (BugTrackInterface) applicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      // Utilities built directly by module factory methods, not by providers, are made anew on
+      // each injection unless the module itself caches them.
+      AdsBaseFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(applicationComponentImpl.vectorDrawableUtilsModule));
+      AdsBaseFragment_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(applicationComponentImpl.animatorUtilsModule));
+      AdsBaseFragment_MembersInjector.injectNinjaWrapper(instance, (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get());
+      AdsBaseFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(applicationComponentImpl.imageHelperModule));
+      return instance;
+    }
+  }
+
+  public static final class RateActivityComponentImpl implements RateActivityComponent {
+    private final RateActivityComponentImpl rateActivityComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final RatePresenterModule ratePresenterModule;
+
+    private final RateSubmitterModule rateSubmitterModule;
+
+    /**
+     * Both modules come from the caller and are kept for the life of this component. Every
+     * ratePresenter() and rateSubmitterPresenter() call reuses them.
+     */
+    private RateActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        RateSubmitterModule rateSubmitterModuleParam,
+        RatePresenterModule ratePresenterModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.ratePresenterModule = ratePresenterModuleParam;
+      this.rateSubmitterModule = rateSubmitterModuleParam;
+
+    }
+
+    @Override
+    public void inject(RateActivity rateActivity) {
+      injectRateActivity(rateActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private RateActivity injectRateActivity(RateActivity instance) {
+      RateActivity_MembersInjector.injectRatePresenter(instance, ratePresenter());
+      RateActivity_MembersInjector.injectRateSubmitterPresenter(instance, rateSubmitterPresenter());
+      // NavigationHelper comes from providesRouterPresenterProvider2, a different provider from
+      // the RouterPresenter one. Both screens that need navigation read this same provider, so
+      // they get the same binding.
+      RateActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) applicationComponentImpl.providesRouterPresenterProvider2.get());
+      RateActivity_MembersInjector.injectTrackHelper(instance, (TrackHelper) applicationComponentImpl.trackHelperProvider.get());
+      RateActivity_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(applicationComponentImpl.toastUtilModule));
+      RateActivity_MembersInjector.injectSdkHelper(instance, (SdkHelper) applicationComponentImpl.providesSdkHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * Builds a new RatePresenter per call. The rate screen and the main activity each use their
+     * own RatePresenterModule, so they never share a presenter.
+     */
+    private RatePresenter ratePresenter() {
+      return RatePresenterModule_ProvidesPresenterFactory.providesPresenter(ratePresenterModule, (SharedPreferencesHelper) applicationComponentImpl.providesSharedPreferencesHelperProvider.get(), (DeviceManager) applicationComponentImpl.providesDeviceManagerProvider.get());
+    }
+
+    private RateSubmitterPresenter rateSubmitterPresenter() {
+      // The user agent is injected as a plain String provider, so the cast is the only thing tying
+      // it to that binding. Any other String provider would compile just as well.
+      return RateSubmitterModule_ProvidesRateSubmitterFactory.providesRateSubmitter(rateSubmitterModule, (Retrofit) applicationComponentImpl.providesRetrofitProvider.get(), (String) applicationComponentImpl.providesUserAgentProvider.get(), HelpersModule_HelpersFactory.helpers(applicationComponentImpl.helpersModule));
+    }
+  }
+
+  public static final class FinishRegisterDialogComponentImpl implements FinishRegisterDialogComponent {
+    private final FinishRegisterDialogComponentImpl finishRegisterDialogComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private FinishRegisterDialogComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+    }
+
+    @Override
+    public void inject(FinishRegisterDialog finishRegisterDialog) {
+      injectFinishRegisterDialog(finishRegisterDialog);
+    }
+
+    @CanIgnoreReturnValue
+    private FinishRegisterDialog injectFinishRegisterDialog(FinishRegisterDialog instance) {
+      // This dialog needs only the tracking wrapper, which comes from the application-level
+      // provider.
+      FinishRegisterDialog_MembersInjector.injectNinjaWrapper(instance, (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class RealEstateMainActivityComponentImpl implements RealEstateMainActivityComponent {
+    private final RealEstateMainActivityComponentImpl realEstateMainActivityComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final RatePresenterModule ratePresenterModule;
+
+    private final LogoutPresenterModule logoutPresenterModule;
+
+    private final MenuPresenterModule menuPresenterModule;
+
+    private final ConfirmEmailPresenterModule confirmEmailPresenterModule;
+
+    private final SearchDeeplinksPresenterModule searchDeeplinksPresenterModule;
+
+    private RealEstateMainActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ConfirmEmailPresenterModule confirmEmailPresenterModuleParam,
+        RatePresenterModule ratePresenterModuleParam,
+        SearchDeeplinksPresenterModule searchDeeplinksPresenterModuleParam) {
+      // Logout and menu modules have no parameters, so the component builds them itself. The rate,
+      // confirm-email and search-deeplink modules must be passed in by the caller. A module that
+      // is passed in must not be null, or its factory call fails at injection time.
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.ratePresenterModule = ratePresenterModuleParam;
+      this.logoutPresenterModule = new LogoutPresenterModule();
+      this.menuPresenterModule = new MenuPresenterModule();
+      this.confirmEmailPresenterModule = confirmEmailPresenterModuleParam;
+      this.searchDeeplinksPresenterModule = searchDeeplinksPresenterModuleParam;
+
+    }
+
+    @Override
+    public void inject(RealEstateMainActivity realEstateMainActivity) {
+      injectRealEstateMainActivity(realEstateMainActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private RealEstateMainActivity injectRealEstateMainActivity(RealEstateMainActivity instance) {
+      RealEstateMainActivity_MembersInjector.injectUserNameManager(instance, (UserNameManager) applicationComponentImpl.providesUserNameManagerProvider.get());
+      // The FCM token repository comes from a method on the application component rather than a
+      // provider field. Whether it is shared depends on that method, not on this class.
+      RealEstateMainActivity_MembersInjector.injectFcmTokenRepository(instance, applicationComponentImpl.getFcmServiceInitHelper());
+      RealEstateMainActivity_MembersInjector.injectRatePresenter(instance, ratePresenter());
+      // Same NavigationHelper provider as RateActivity, while injectRouterPresenter below uses
+      // providesRouterPresenterProvider. The two names differ only by a suffix and are easy to mix
+      // up.
+      RealEstateMainActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) applicationComponentImpl.providesRouterPresenterProvider2.get());
+      RealEstateMainActivity_MembersInjector.injectTrackHelper(instance, (TrackHelper) applicationComponentImpl.trackHelperProvider.get());
+      RealEstateMainActivity_MembersInjector.injectFacebookShareHelper(instance, (FacebookShareHelper) applicationComponentImpl.facebookInvitesProvider.get());
+      RealEstateMainActivity_MembersInjector.injectRealEstateAppConfig(instance, (RealEstateAppConfig) applicationComponentImpl.providesAppConfigProvider.get());
+      RealEstateMainActivity_MembersInjector.injectLogoutPresenter(instance, logoutPresenter());
+      RealEstateMainActivity_MembersInjector.injectToolbarHelper(instance, (ToolbarHelper) applicationComponentImpl.toolbarHelperProvider.get());
+      RealEstateMainActivity_MembersInjector.injectFragmentLoader(instance, FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(applicationComponentImpl.fragmentLoaderModule));
+      RealEstateMainActivity_MembersInjector.injectMenuPresenter(instance, menuPresenter());
+      RealEstateMainActivity_MembersInjector.injectConfirmEmailPresenter(instance, confirmEmailPresenter());
+      RealEstateMainActivity_MembersInjector.injectRealEstateApi(instance, (RealEstateApi) applicationComponentImpl.realEstateApiProvider.get());
+      RealEstateMainActivity_MembersInjector.injectSearchDeepLinksPresenter(instance, searchDeepLinksPresenter());
+      // The field name starts with capitals, ABTestServiceProvider, unlike the other provider
+      // fields. It must be referenced exactly as written.
+      RealEstateMainActivity_MembersInjector.injectAbTestService(instance, (ABTestService) applicationComponentImpl.ABTestServiceProvider.get());
+      RealEstateMainActivity_MembersInjector.injectRouterPresenter(instance, (RouterPresenter) applicationComponentImpl.providesRouterPresenterProvider.get());
+      return instance;
+    }
+
+    private RatePresenter ratePresenter() {
+      return RatePresenterModule_ProvidesPresenterFactory.providesPresenter(ratePresenterModule, (SharedPreferencesHelper) applicationComponentImpl.providesSharedPreferencesHelperProvider.get(), (DeviceManager) applicationComponentImpl.providesDeviceManagerProvider.get());
+    }
+
+    private LogoutPresenter logoutPresenter() {
+      // The logout presenter receives two separate CookieManager instances, the session one and
+      // the persistent one, in that order. Swapping the two providers still compiles because both
+      // casts are to CookieManager, so the order here must match the module method's parameters.
+      return LogoutPresenterModule_ProvidesPresenterFactory.providesPresenter(logoutPresenterModule, (Retrofit) applicationComponentImpl.providesRetrofitProvider.get(), (CookieManager) applicationComponentImpl.providesCookieManagerProvider.get(), (CookieManager) applicationComponentImpl.providesPersistentCookieManagerProvider.get(), (SharedPreferencesHelper) applicationComponentImpl.providesSharedPreferencesHelperProvider.get(), (DeviceManager) applicationComponentImpl.providesDeviceManagerProvider.get(), (UserNameManager) applicationComponentImpl.providesUserNameManagerProvider.get(), (MessagesManager) applicationComponentImpl.providesMessagesManagerProvider.get(), applicationComponentImpl.favouriteAdPresenter(), (SavedSearchManager) applicationComponentImpl.providesSavedSearchManagerProvider.get(), HelpersModule_HelpersFactory.helpers(applicationComponentImpl.helpersModule));
+    }
+
+    private MenuPresenter menuPresenter() {
+      return MenuPresenterModule_ProvidesMenuPresenterFactory.providesMenuPresenter(menuPresenterModule, (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get(), (DeviceManager) applicationComponentImpl.providesDeviceManagerProvider.get(), (RealmHelper) applicationComponentImpl.realmHelperProvider.get());
+    }
+
+    private ConfirmEmailPresenter confirmEmailPresenter() {
+      return ConfirmEmailPresenterModule_ProvidesPresenterFactory.providesPresenter(confirmEmailPresenterModule, (Retrofit) applicationComponentImpl.providesRetrofitProvider.get(), (DeviceManager) applicationComponentImpl.providesDeviceManagerProvider.get(), (SharedPreferencesHelper) applicationComponentImpl.providesSharedPreferencesHelperProvider.get(), HelpersModule_HelpersFactory.helpers(applicationComponentImpl.helpersModule));
+    }
+
+    private SearchDeepLinksPresenter searchDeepLinksPresenter() {
+      // Scheduler and category helpers are made by module factory methods on each call. The device
+      // manager and Realm helper come from application providers.
+      return SearchDeeplinksPresenterModule_ProvidesSearchDeeplinkPresenterFactory.providesSearchDeeplinkPresenter(searchDeeplinksPresenterModule, (DeviceManager) applicationComponentImpl.providesDeviceManagerProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule), (RealmHelper) applicationComponentImpl.realmHelperProvider.get(), CategoryHelperModule_CategoryHelperFactory.categoryHelper(applicationComponentImpl.categoryHelperModule));
+    }
+  }
+
+  /**
+   * Subcomponent for the login screen. It keeps both modules it was built with and reaches every
+   * shared binding through the owning application component.
+   */
+  public static final class LoginComponentImpl implements LoginComponent {
+    private final LoginComponentImpl loginComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LoginModule loginModule;
+
+    private final FormValidatorModule formValidatorModule;
+
+    /**
+     * The fields are filled in order, and each presenter helper is called once per injection. So
+     * loginPresenter, formValidatorPresenter, loginRouter and accountUpdaterPresenter give this
+     * fragment its own instances, not ones shared with other fragments.
+     */
+    @CanIgnoreReturnValue
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+      LoginFragment_MembersInjector.injectApiErrorHandler(instance, (ApiErrorHandler) applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      LoginFragment_MembersInjector.injectLoginPresenter(instance, loginPresenter());
+      LoginFragment_MembersInjector.injectFormValidatorPresenter(instance, formValidatorPresenter());
+      LoginFragment_MembersInjector.injectLoginRouter(instance, loginRouter());
+      LoginFragment_MembersInjector.injectAccountUpdaterPresenter(instance, accountUpdaterPresenter());
+      LoginFragment_MembersInjector.injectNinjaWrapper(instance, (NinjaWrapper) applicationComponentImpl.providesNinjaWrapperProvider.get());
+      LoginFragment_MembersInjector.injectToolbarHelper(instance, (ToolbarHelper) applicationComponentImpl.toolbarHelperProvider.get());
+      LoginFragment_MembersInjector.injectViewUtils(instance, ViewUtilsModule_ViewUtilsFactory.viewUtils(applicationComponentImpl.viewUtilsModule));
+      LoginFragment_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(applicationComponentImpl.screenInspectorModule));
+      LoginFragment_MembersInjector.injectRealEstateAppConfig(instance, (RealEstateAppConfig) applicationComponentImpl.providesAppConfigProvider.get());
+      LoginFragment_MembersInjector.injectIntentOpenHelper(instance, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(applicationComponentImpl.intentOpenHelperModule));
+      return instance;
+    }
+
+    /**
+     * Goes through the application component's favouriteAdPresenterModule, so this presenter is
+     * configured the same way as the one the application component builds, but a new object comes
+     * back per call.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, (FavouriteAdRepository) applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    private FormValidatorPresenter formValidatorPresenter() {
+      // The form validator is built from the application Context provider, not from the fragment,
+      // so it holds no reference to the fragment's lifecycle.
+      return FormValidatorModule_ProvidesFormValidatorFactory.providesFormValidator(formValidatorModule, (Context) applicationComponentImpl.providesContextProvider.get());
+    }
+
+    private AccountUpdaterPresenter accountUpdaterPresenter() {
+      // favouriteAdPresenter() builds a new FavouriteAdPresenter on each call, so the account
+      // updater gets its own instance rather than one shared with the fragment or other screens.
+      // The same eight dependencies must stay in the order the module method declares them.
+      return LoginModule_AccountUpdaterPresenterFactory.accountUpdaterPresenter(loginModule, (UserNameManager) applicationComponentImpl.providesUserNameManagerProvider.get(), (MessagesManager) applicationComponentImpl.providesMessagesManagerProvider.get(), favouriteAdPresenter(), (SavedSearchManager) applicationComponentImpl.providesSavedSearchManagerProvider.get(), (RealEstateApi) applicationComponentImpl.realEstateApiProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule), (SharedPreferencesHelper) applicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+    }
+
+    /**
+     * The modules arrive as they are passed, with no defaulting or null check here. A null module
+     * surfaces only when a provider method that needs it runs.
+     */
+    private LoginComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        LoginModule loginModuleParam, FormValidatorModule formValidatorModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.loginModule = loginModuleParam;
+      this.formValidatorModule = formValidatorModuleParam;
+
+    }
+
+    /**
+     * The contract is rebuilt on every call from the application's Retrofit and network contract
+     * providers. Nothing in this class stores the result, so any sharing depends on what those
+     * providers return.
+     */
+    private LoginApiContract loginApiContract() {
+      return LoginModule_ProvidesLoginApiContractFactory.providesLoginApiContract(loginModule, applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.providerNetworkContractProvider.get());
+    }
+
+    /**
+     * Builds the presenter from a fresh login API contract on each call. The helpers object comes
+     * straight from the module method rather than through a provider.
+     */
+    private LoginPresenter loginPresenter() {
+      return LoginModule_LoginPresenterFactory.loginPresenter(loginModule, loginApiContract(), applicationComponentImpl.providesUserNameManagerProvider.get(), applicationComponentImpl.providesDeviceManagerProvider.get(), applicationComponentImpl.providesSharedPreferencesHelperProvider.get(), applicationComponentImpl.providesNinjaWrapperProvider.get(), HelpersModule_HelpersFactory.helpers(applicationComponentImpl.helpersModule), applicationComponentImpl.providesApolloClientWrapperProvider.get(), applicationComponentImpl.connectionUtil());
+    }
+
+    /**
+     * The fragment loader is taken from the application's module on each call, so the router gets
+     * whatever that module method returns at that moment.
+     */
+    private LoginRouter loginRouter() {
+      return LoginModule_LoginRouterFactory.loginRouter(loginModule, FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(applicationComponentImpl.fragmentLoaderModule));
+    }
+
+    /**
+     * Delegates to the member injector. All field assignment happens there, so this entry point
+     * stays a single call.
+     */
+    @Override
+    public void inject(LoginFragment loginFragment) {
+      injectLoginFragment(loginFragment);
+    }
+  }
+
+// Component implementations for login, registration, password recovery, logout and
+// email confirmation, together with the code that injects their target screens.
+  /**
+   * Subcomponent for both registration screens. The plain and the GDPR fragment share one
+   * presenter recipe and one validator recipe, but each injection builds its own instances.
+   */
+  public static final class RegisterComponentImpl implements RegisterComponent {
+    private final RegisterComponentImpl registerComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final RegisterPresenterModule registerPresenterModule;
+
+    private final FormValidatorModule formValidatorModule;
+
+    /**
+     * Module instances are supplied by the caller. Both fragments' presenters read from this same
+     * pair of modules.
+     */
+    private RegisterComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        RegisterPresenterModule registerPresenterModuleParam,
+        FormValidatorModule formValidatorModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.registerPresenterModule = registerPresenterModuleParam;
+      this.formValidatorModule = formValidatorModuleParam;
+
+    }
+
+    /**
+     * The validator is built against the application context from the shared provider, not against
+     * the fragment. It is therefore created fresh for each injected fragment.
+     */
+    private FormValidatorPresenter formValidatorPresenter() {
+      return FormValidatorModule_ProvidesFormValidatorFactory.providesFormValidator(formValidatorModule, applicationComponentImpl.providesContextProvider.get());
+    }
+
+    /**
+     * Assigns every dependency field of the fragment and returns the same instance. The return
+     * value exists only for chaining and may be dropped, as the annotation allows.
+     */
+    @CanIgnoreReturnValue
+    private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
+      RegisterFragment_MembersInjector.injectApiErrorHandler(instance, applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      // Each injection asks the module for a new presenter. Two fragments injected in turn do not
+      // receive an object held by this component.
+      RegisterFragment_MembersInjector.injectRegisterPresenter(instance, registerPresenter());
+      RegisterFragment_MembersInjector.injectFormValidatorPresenter(instance, formValidatorPresenter());
+      RegisterFragment_MembersInjector.injectToolbarHelper(instance, applicationComponentImpl.toolbarHelperProvider.get());
+      RegisterFragment_MembersInjector.injectSpannableUtils(instance, SpannableUtilsModule_SpannableUtilsFactory.spannableUtils(applicationComponentImpl.spannableUtilsModule));
+      RegisterFragment_MembersInjector.injectViewUtils(instance, ViewUtilsModule_ViewUtilsFactory.viewUtils(applicationComponentImpl.viewUtilsModule));
+      RegisterFragment_MembersInjector.injectSdkHelper(instance, applicationComponentImpl.providesSdkHelperProvider.get());
+      RegisterFragment_MembersInjector.injectDialogUtils(instance, DialogUtilsModule_ProvidesDialogUtilsFactory.providesDialogUtils(applicationComponentImpl.dialogUtilsModule));
+      return instance;
+    }
+
+    /**
+     * The three named strings are passed positionally. Swapping their order here, or in the
+     * module's parameter list, changes which value the presenter treats as which, with no type
+     * error to catch it.
+     */
+    private RegisterPresenter registerPresenter() {
+      return RegisterPresenterModule_ProvideRegisterPresenterFactory.provideRegisterPresenter(registerPresenterModule, applicationComponentImpl.providesUserNameManagerProvider.get(), applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.termsUrl(), applicationComponentImpl.privacyUrl(), applicationComponentImpl.cookiesUrl(), applicationComponentImpl.providesNinjaWrapperProvider.get(), applicationComponentImpl.trackHelperProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(applicationComponentImpl.rxSchedulersModule));
+    }
+
+    @Override
+    public void inject(RegisterFragment registerFragment) {
+      injectRegisterFragment(registerFragment);
+    }
+
+    /**
+     * Same setup as the plain registration fragment, minus dialog utilities and plus the app
+     * config and helpers. Keep both methods in step when a shared dependency changes.
+     */
+    @CanIgnoreReturnValue
+    private RegisterFragmentGdpr injectRegisterFragmentGdpr(RegisterFragmentGdpr instance) {
+      RegisterFragmentGdpr_MembersInjector.injectApiErrorHandler(instance, applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      RegisterFragmentGdpr_MembersInjector.injectRegisterPresenter(instance, registerPresenter());
+      RegisterFragmentGdpr_MembersInjector.injectFormValidatorPresenter(instance, formValidatorPresenter());
+      RegisterFragmentGdpr_MembersInjector.injectToolbarHelper(instance, applicationComponentImpl.toolbarHelperProvider.get());
+      RegisterFragmentGdpr_MembersInjector.injectSpannableUtils(instance, SpannableUtilsModule_SpannableUtilsFactory.spannableUtils(applicationComponentImpl.spannableUtilsModule));
+      RegisterFragmentGdpr_MembersInjector.injectViewUtils(instance, ViewUtilsModule_ViewUtilsFactory.viewUtils(applicationComponentImpl.viewUtilsModule));
+      RegisterFragmentGdpr_MembersInjector.injectSdkHelper(instance, applicationComponentImpl.providesSdkHelperProvider.get());
+      RegisterFragmentGdpr_MembersInjector.injectRealEstateAppConfig(instance, applicationComponentImpl.providesAppConfigProvider.get());
+      RegisterFragmentGdpr_MembersInjector.injectHelpers(instance, HelpersModule_HelpersFactory.helpers(applicationComponentImpl.helpersModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(RegisterFragmentGdpr registerFragmentGdpr) {
+      injectRegisterFragmentGdpr(registerFragmentGdpr);
+    }
+  }
+
+  /**
+   * Subcomponent for password recovery. It holds the recover and validator modules it was created
+   * with.
+   */
+  public static final class RecoverApiComponentImpl implements RecoverApiComponent {
+    private final RecoverApiComponentImpl recoverApiComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final RecoverModule recoverModule;
+
+    private final FormValidatorModule formValidatorModule;
+
+    private RecoverApiComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        RecoverModule recoverModuleParam, FormValidatorModule formValidatorModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.recoverModule = recoverModuleParam;
+      this.formValidatorModule = formValidatorModuleParam;
+
+    }
+
+    /**
+     * Built on each call from the application context, so every injected fragment gets a validator
+     * made for that injection.
+     */
+    private FormValidatorPresenter formValidatorPresenter() {
+      return FormValidatorModule_ProvidesFormValidatorFactory.providesFormValidator(formValidatorModule, applicationComponentImpl.providesContextProvider.get());
+    }
+
+    /**
+     * The presenter and validator are requested first, then the shared helpers. Each value is
+     * obtained and assigned one at a time, in the written order.
+     */
+    @CanIgnoreReturnValue
+    private RecoverPasswordFragment injectRecoverPasswordFragment(
+        RecoverPasswordFragment instance) {
+      RecoverPasswordFragment_MembersInjector.injectRecoverPasswordPresenter(instance, recoverPasswordPresenter());
+      RecoverPasswordFragment_MembersInjector.injectFormValidator(instance, formValidatorPresenter());
+      RecoverPasswordFragment_MembersInjector.injectApiErrorHandler(instance, applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      RecoverPasswordFragment_MembersInjector.injectToolbarHelper(instance, applicationComponentImpl.toolbarHelperProvider.get());
+      RecoverPasswordFragment_MembersInjector.injectViewUtils(instance, ViewUtilsModule_ViewUtilsFactory.viewUtils(applicationComponentImpl.viewUtilsModule));
+      RecoverPasswordFragment_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(applicationComponentImpl.screenInspectorModule));
+      RecoverPasswordFragment_MembersInjector.injectSdkHelper(instance, applicationComponentImpl.providesSdkHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * Needs only Retrofit, the tracking wrapper and the track helper. It does not use the
+     * validator or the context.
+     */
+    private RecoverPasswordPresenter recoverPasswordPresenter() {
+      return RecoverModule_ProvidesRecoverPasswordPresenterFactory.providesRecoverPasswordPresenter(recoverModule, applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.providesNinjaWrapperProvider.get(), applicationComponentImpl.trackHelperProvider.get());
+    }
+
+    @Override
+    public void inject(RecoverPasswordFragment recoverPasswordFragment) {
+      injectRecoverPasswordFragment(recoverPasswordFragment);
+    }
+  }
+
+  /**
+   * Subcomponent for the logout dialog. Unlike the others, it creates its own presenter module
+   * instead of receiving one, so callers cannot substitute it.
+   */
+  public static final class LogoutApiComponentImpl implements LogoutApiComponent {
+    private final LogoutApiComponentImpl logoutApiComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LogoutPresenterModule logoutPresenterModule;
+
+    private LogoutApiComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.logoutPresenterModule = new LogoutPresenterModule();
+    }
+
+    /**
+     * Logout depends on every store that holds per-user state: cookies, persistent cookies,
+     * preferences, device, user name, messages, favourites and saved searches. A new store of that
+     * kind must be added here to take part.
+     */
+    private LogoutPresenter logoutPresenter() {
+      return LogoutPresenterModule_ProvidesPresenterFactory.providesPresenter(logoutPresenterModule, applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.providesCookieManagerProvider.get(), applicationComponentImpl.providesPersistentCookieManagerProvider.get(), applicationComponentImpl.providesSharedPreferencesHelperProvider.get(), applicationComponentImpl.providesDeviceManagerProvider.get(), applicationComponentImpl.providesUserNameManagerProvider.get(), applicationComponentImpl.providesMessagesManagerProvider.get(), favouriteAdPresenter(), applicationComponentImpl.providesSavedSearchManagerProvider.get(), HelpersModule_HelpersFactory.helpers(applicationComponentImpl.helpersModule));
+    }
+
+    /**
+     * Uses the favourite module owned by the application component, so this and the
+     * email-confirmation component build favourites through the same module instance.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * The presenter is resolved first. If building it throws, the remaining fields are never
+     * assigned.
+     */
+    @CanIgnoreReturnValue
+    private LogoutDialog injectLogoutDialog(LogoutDialog instance) {
+      LogoutDialog_MembersInjector.injectLogoutPresenter(instance, logoutPresenter());
+      LogoutDialog_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(applicationComponentImpl.toastUtilModule));
+      LogoutDialog_MembersInjector.injectSdkHelper(instance, applicationComponentImpl.providesSdkHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LogoutDialog logoutDialog) {
+      injectLogoutDialog(logoutDialog);
+    }
+  }
+
+  /**
+   * Subcomponent for the email-confirmation activity. Presenter and counters modules come from the
+   * caller, while the activity module is always created here.
+   */
+  public static final class ConfirmEmailComponentImpl implements ConfirmEmailComponent {
+    private final ConfirmEmailComponentImpl confirmEmailComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ConfirmEmailPresenterModule confirmEmailPresenterModule;
+
+    private final AccountCountersModule accountCountersModule;
+
+    private final ConfirmEmailActivityModule confirmEmailActivityModule;
+
+    private ConfirmEmailComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ConfirmEmailPresenterModule confirmEmailPresenterModuleParam,
+        AccountCountersModule accountCountersModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.confirmEmailPresenterModule = confirmEmailPresenterModuleParam;
+      this.accountCountersModule = accountCountersModuleParam;
+      // Constructed locally with its no-argument constructor. The router it provides cannot be
+      // swapped through this component's constructor.
+      this.confirmEmailActivityModule = new ConfirmEmailActivityModule();
+
+    }
+
+    /**
+     * Each call also builds a new favourite-ad presenter for the counters. It is separate from any
+     * favourite presenter built elsewhere during the same injection.
+     */
+    private AccountCountersPresenter accountCountersPresenter() {
+      return AccountCountersModule_ProvidesAccountCountersPresenterFactory.providesAccountCountersPresenter(accountCountersModule, applicationComponentImpl.providesUserNameManagerProvider.get(), favouriteAdPresenter(), applicationComponentImpl.providesSavedSearchManagerProvider.get(), applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.providesNinjaWrapperProvider.get(), applicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    private ConfirmEmailPresenter confirmEmailPresenter() {
+      return ConfirmEmailPresenterModule_ProvidesPresenterFactory.providesPresenter(confirmEmailPresenterModule, applicationComponentImpl.providesRetrofitProvider.get(), applicationComponentImpl.providesDeviceManagerProvider.get(), applicationComponentImpl.providesSharedPreferencesHelperProvider.get(), HelpersModule_HelpersFactory.helpers(applicationComponentImpl.helpersModule));
+    }
+
+    /**
+     * Same recipe as in the logout component, reading the application-level module and repository
+     * provider.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(applicationComponentImpl.favouriteAdPresenterModule, applicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * Returns the instance it was given, after setting all six fields in order.
+     */
+    @CanIgnoreReturnValue
+    private ConfirmEmailActivity injectConfirmEmailActivity(ConfirmEmailActivity instance) {
+      ConfirmEmailActivity_MembersInjector.injectConfirmEmailPresenter(instance, confirmEmailPresenter());
+      ConfirmEmailActivity_MembersInjector.injectApiErrorHandler(instance, applicationComponentImpl.providesApiErrorHandlerProvider.get());
+      ConfirmEmailActivity_MembersInjector.injectAccountCountersPresenter(instance, accountCountersPresenter());
+      // The navigation helper is taken from the second router-presenter provider and the router
+      // presenter from the first. Do not swap the two, since each field receives a distinct
+      // provider.
+      ConfirmEmailActivity_MembersInjector.injectNavigationHelper(instance, applicationComponentImpl.providesRouterPresenterProvider2.get());
+      ConfirmEmailActivity_MembersInjector.injectRouterPresenter(instance, applicationComponentImpl.providesRouterPresenterProvider.get());
+      // Asks the locally created activity module for a router on each injection.
+      ConfirmEmailActivity_MembersInjector.injectConfirmEmailRouter(instance, ConfirmEmailActivityModule_ConfirmEmailRouterFactory.confirmEmailRouter(confirmEmailActivityModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(ConfirmEmailActivity confirmEmailActivity) {
+      injectConfirmEmailActivity(confirmEmailActivity);
+    }
   }
 }

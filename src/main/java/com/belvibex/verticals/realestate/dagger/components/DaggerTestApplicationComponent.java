@@ -1,96 +1,589 @@
 package com.belvibex.verticals.realestate.dagger.components;
 
+import android.app.Application;
+import android.content.Context;
+
+import com.belvibex.verticals.realestate.account.confirm.presenter.ConfirmEmailPresenter;
+import com.belvibex.verticals.realestate.account.confirm.view.ConfirmEmailActivity;
+import com.belvibex.verticals.realestate.account.confirm.view.ConfirmEmailActivity_MembersInjector;
+import com.belvibex.verticals.realestate.account.generic.presenter.AccountCountersPresenter;
+import com.belvibex.verticals.realestate.account.generic.presenter.AccountUpdaterPresenter;
+import com.belvibex.verticals.realestate.account.generic.presenter.FormValidatorPresenter;
+import com.belvibex.verticals.realestate.account.login.model.api.contract.LoginApiContract;
+import com.belvibex.verticals.realestate.account.login.presenter.LoginPresenter;
+import com.belvibex.verticals.realestate.account.login.presenter.LoginRouter;
+import com.belvibex.verticals.realestate.account.login.view.fragment.LoginFragment;
+import com.belvibex.verticals.realestate.account.login.view.fragment.LoginFragment_MembersInjector;
+import com.belvibex.verticals.realestate.account.logout.presenter.LogoutPresenter;
+import com.belvibex.verticals.realestate.account.logout.view.LogoutDialog;
+import com.belvibex.verticals.realestate.account.logout.view.LogoutDialog_MembersInjector;
+import com.belvibex.verticals.realestate.account.recover.presenter.RecoverPasswordPresenter;
+import com.belvibex.verticals.realestate.account.recover.view.fragment.RecoverPasswordFragment;
+import com.belvibex.verticals.realestate.account.recover.view.fragment.RecoverPasswordFragment_MembersInjector;
+import com.belvibex.verticals.realestate.account.register.presenter.RegisterPresenter;
+import com.belvibex.verticals.realestate.account.register.view.dialog.FinishRegisterDialog;
+import com.belvibex.verticals.realestate.account.register.view.dialog.FinishRegisterDialog_MembersInjector;
+import com.belvibex.verticals.realestate.account.register.view.fragment.RegisterFragment;
+import com.belvibex.verticals.realestate.account.register.view.fragment.RegisterFragmentGdpr;
+import com.belvibex.verticals.realestate.account.register.view.fragment.RegisterFragmentGdpr_MembersInjector;
+import com.belvibex.verticals.realestate.account.register.view.fragment.RegisterFragment_MembersInjector;
+import com.belvibex.verticals.realestate.account.user.model.UserNameManager;
+import com.belvibex.verticals.realestate.activities.RealEstateMainActivity;
+import com.belvibex.verticals.realestate.activities.RealEstateMainActivity_MembersInjector;
+import com.belvibex.verticals.realestate.activities.SplashScreenActivity;
+import com.belvibex.verticals.realestate.activities.SplashScreenActivity_MembersInjector;
+import com.belvibex.verticals.realestate.advert.detail.model.api.AdRestApi;
+import com.belvibex.verticals.realestate.advert.detail.model.data.RealEstateAdParcelableContainerObject;
+import com.belvibex.verticals.realestate.advert.detail.model.helper.OrientationUtils;
+import com.belvibex.verticals.realestate.advert.detail.model.helper.RealEstateAdTrackerHelper;
+import com.belvibex.verticals.realestate.advert.detail.presenter.AdGalleryActivityPresenter;
+import com.belvibex.verticals.realestate.advert.detail.presenter.AdGalleryFragmentPresenter;
+import com.belvibex.verticals.realestate.advert.detail.presenter.RealEstateAdActivityPresenter;
+import com.belvibex.verticals.realestate.advert.detail.presenter.RealEstateAdFragmentPresenter;
+import com.belvibex.verticals.realestate.advert.detail.presenter.contract.AdPresenterContract;
+import com.belvibex.verticals.realestate.advert.detail.view.activity.AdGalleryActivity;
+import com.belvibex.verticals.realestate.advert.detail.view.activity.AdGalleryActivity_MembersInjector;
+import com.belvibex.verticals.realestate.advert.detail.view.activity.RealEstateAdActivity;
+import com.belvibex.verticals.realestate.advert.detail.view.activity.RealEstateAdActivity_MembersInjector;
+import com.belvibex.verticals.realestate.advert.detail.view.fragment.AdGalleryFragment;
+import com.belvibex.verticals.realestate.advert.detail.view.fragment.AdGalleryFragment_MembersInjector;
+import com.belvibex.verticals.realestate.advert.detail.view.fragment.RealEstateAdFragment;
+import com.belvibex.verticals.realestate.advert.detail.view.fragment.RealEstateAdFragment_MembersInjector;
+import com.belvibex.verticals.realestate.advert.statistics.interactor.StatisticsInteractor;
+import com.belvibex.verticals.realestate.advert.statistics.presenter.StatisticsPresenter;
+import com.belvibex.verticals.realestate.api.ApolloClientWrapper;
+import com.belvibex.verticals.realestate.api.RealEstateApi;
+import com.belvibex.verticals.realestate.api.RealEstateHttpClient;
+import com.belvibex.verticals.realestate.api.interceptor.RealEstateApiInterceptor;
+import com.belvibex.verticals.realestate.api.view.ApiErrorHandler;
+import com.belvibex.verticals.realestate.bugtracker.BugTrackInterface;
+import com.belvibex.verticals.realestate.config.CategoryHelper;
+import com.belvibex.verticals.realestate.config.RealEstateAppConfig;
+import com.belvibex.verticals.realestate.config.service.LocationWorker;
+import com.belvibex.verticals.realestate.config.service.LocationWorker_MembersInjector;
+import com.belvibex.verticals.realestate.config.service.ParameterWorker;
+import com.belvibex.verticals.realestate.config.service.ParameterWorker_MembersInjector;
+import com.belvibex.verticals.realestate.config.service.StartupWorker;
+import com.belvibex.verticals.realestate.config.service.StartupWorker_MembersInjector;
+import com.belvibex.verticals.realestate.contact.presenter.ContactFragmentPresenter;
+import com.belvibex.verticals.realestate.contact.view.fragment.ContactFragment;
+import com.belvibex.verticals.realestate.contact.view.fragment.ContactFragment_MembersInjector;
 import com.belvibex.verticals.realestate.dagger.modules.ABTestServiceModule;
+import com.belvibex.verticals.realestate.dagger.modules.ABTestServiceModule_ABTestServiceFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AccountCountersModule;
+import com.belvibex.verticals.realestate.dagger.modules.AccountCountersModule_ProvidesAccountCountersPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdGalleryActivityPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdGalleryActivityPresenterModule_AdGalleryActivityPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdGalleryFragmentPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdGalleryFragmentPresenterModule_AdGalleryFragmentPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdPresenterModule_NetworkAdPresenterContractFactory;
 import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesAdsHistoryPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesClearVisitedAdvertsInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesCountVisitedAdvertsInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesGetVisitedAdvertListInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesHistoryRepositoryFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsHistoryPresenterModule_ProvidesVisitAdvertInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.AdsPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdsPresenterModule_ProvideAdsPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.AdsRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.AdsRepositoryModule_ProvideAdvertRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.AnimatorUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.AnimatorUtilsModule_AnimatorUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ApolloModule;
+import com.belvibex.verticals.realestate.dagger.modules.ApolloModule_ProvidesApolloClientWrapperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.BaseUrlModule;
 import com.belvibex.verticals.realestate.dagger.modules.BitmapUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.BitmapUtilsModule_BitmapUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.BottomSheetShareHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.BottomSheetShareHelperModule_BottomSheetShareHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.CategoryHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.CategoryHelperModule_CategoryHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ConfirmEmailActivityModule;
+import com.belvibex.verticals.realestate.dagger.modules.ConfirmEmailActivityModule_ConfirmEmailRouterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ConfirmEmailPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.ConfirmEmailPresenterModule_ProvidesPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ConnectionUtilModule;
+import com.belvibex.verticals.realestate.dagger.modules.ConnectionUtilModule_ConnectionUtilFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ConnectivityResolverModule;
+import com.belvibex.verticals.realestate.dagger.modules.ConnectivityResolverModule_ConnectivityResolverFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ContactFragmentPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.ContactFragmentPresenterModule_ContactFragmentContractFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ContactUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.ContactUtilsModule_ContactUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ContactViewHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ContactViewHelperModule_ContactViewHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ContextHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ContextHelperModule_ContextHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ConversationRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.ConversationRestApiModule_GetConversationRestApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DialogUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.DialogUtilsModule_ProvidesDialogUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DisplayValuesModule;
+import com.belvibex.verticals.realestate.dagger.modules.DisplayValuesModule_DisplayValuesFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DrawerMenuHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.DrawerMenuHelperModule_DrawerMenuHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DrawerMenuObjectsModule;
+import com.belvibex.verticals.realestate.dagger.modules.DrawerMenuObjectsModule_DrawerMenuObjectsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.DrawerModelModule;
+import com.belvibex.verticals.realestate.dagger.modules.DrawerModelModule_DrawerModelFactory;
 import com.belvibex.verticals.realestate.dagger.modules.DrawerModelPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.DrawerModelPresenterModule_DrawerModelPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.EmailNotificationsRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.EmailNotificationsRestApiModule_ProvidesEmailNotificationsRestApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ErrorHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ErrorHelperModule_ErrorHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FacebookInvitesModule;
+import com.belvibex.verticals.realestate.dagger.modules.FacebookInvitesModule_FacebookInvitesFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdCountersPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdCountersPresenterModule_ProvidesFavouriteAdCountersPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdRepositoryModule_ProvidesFavouriteAdRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdRestApiModule_ProvidesRestApiFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdTogglePresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.FavouriteAdTogglePresenterModule_ProvidesFavouriteAdTogglePresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FcmBaseListenerServiceModule;
+import com.belvibex.verticals.realestate.dagger.modules.FcmBaseListenerServiceModule_FcmBaseListenerServicePresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FcmBaseListenerServiceModule_ProvidesNotificationTypeHandlerFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FcmServiceInitRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.FcmServiceInitRepositoryModule_ProvidesFcmServiceInitRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FieldValidatorModule;
+import com.belvibex.verticals.realestate.dagger.modules.FieldValidatorModule_FieldValidatorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FilesServicePresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.FilesServicePresenterModule_ProvideFilesServicePresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.FormValidatorModule;
+import com.belvibex.verticals.realestate.dagger.modules.FormValidatorModule_ProvidesFormValidatorFactory;
 import com.belvibex.verticals.realestate.dagger.modules.FragmentLoaderModule;
+import com.belvibex.verticals.realestate.dagger.modules.FragmentLoaderModule_FragmentLoaderFactory;
 import com.belvibex.verticals.realestate.dagger.modules.GdprAccountManageModule;
+import com.belvibex.verticals.realestate.dagger.modules.GdprAccountManageModule_ProvidesGdprAccountManageInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.GdprAccountManageModule_ProvidesGdprAccountManageRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.GoogleInviteModules;
+import com.belvibex.verticals.realestate.dagger.modules.GoogleInviteModules_GoogleInvitesFactory;
 import com.belvibex.verticals.realestate.dagger.modules.GoogleServiceUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.GoogleServiceUtilsModule_GoogleServiceUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.HelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.HelperModule_ProvidesApiErrorHandlerFactory;
+import com.belvibex.verticals.realestate.dagger.modules.HelperModule_ProvidesCookiesUrlFactory;
+import com.belvibex.verticals.realestate.dagger.modules.HelperModule_ProvidesPrivacyUrlFactory;
+import com.belvibex.verticals.realestate.dagger.modules.HelperModule_ProvidesTermsUrlFactory;
 import com.belvibex.verticals.realestate.dagger.modules.HelpersModule;
+import com.belvibex.verticals.realestate.dagger.modules.HelpersModule_HelpersFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ImageHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ImageHelperModule_ProvidesImageHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.IntentOpenHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.IntentOpenHelperModule_IntentOpenHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ListTypePresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.ListTypePresenterModule_ProvidesListTypePresenterContractFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationHelperModule_LocationHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LocationPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationPresenterModule_ProvideLocationPresentersFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsApiModule_ProvideLocationsApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsRepositoryModule_ProvideLocationRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectInteractorModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectInteractorModule_ProvideLocationsSelectInteractorFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectPresenterModule_ProvideLocationsPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsSelectRepositoryModule_ProvideLocationsRoomRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsV2InteractorModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsV2InteractorModule_ProvideLocationsRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsV2PresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsV2PresenterModule_ProvideLocationsRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.LocationsV2RepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.LocationsV2RepositoryModule_ProvideLocationsApiRepositoryFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LoginModule;
+import com.belvibex.verticals.realestate.dagger.modules.LoginModule_AccountUpdaterPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LoginModule_LoginPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LoginModule_LoginRouterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LoginModule_ProvidesLoginApiContractFactory;
+import com.belvibex.verticals.realestate.dagger.modules.LogoutPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.LogoutPresenterModule_ProvidesPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.MapManagerModule;
+import com.belvibex.verticals.realestate.dagger.modules.MapManagerModule_MapManagerFactory;
+import com.belvibex.verticals.realestate.dagger.modules.MenuPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.MenuPresenterModule_ProvidesMenuPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.MessagesManagerModule;
+import com.belvibex.verticals.realestate.dagger.modules.MessagesManagerModule_ProvidesMessagesManagerFactory;
 import com.belvibex.verticals.realestate.dagger.modules.NavigationHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.NavigationHelperModule_ProvidesRouterPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.NetworkContractProvider;
 import com.belvibex.verticals.realestate.dagger.modules.OrientationUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.OrientationUtilsModule_OrientationUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRepositoryModule_ParametersRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ParametersRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRestApiModule_ParametersRestApiFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRestApiModule_ProvidesParametersRestApiContractFactory;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRestApiRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.ParametersRestApiRepositoryModule_ParametersRestApiRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ParcelableUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.ParcelableUtilsModule_ParcelableUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.PasswordChangeRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.PasswordChangeRestApiModule_GetPasswordChangeRestApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.PermissionUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.PermissionUtilsModule_PermissionUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.PersonalDetailsRestApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.PersonalDetailsRestApiModule_ProvidesPersonalDetailsRestApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RandomTextInviteGeneratorModule;
+import com.belvibex.verticals.realestate.dagger.modules.RandomTextInviteGeneratorModule_RandomTextInviteGeneratorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RatePresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RatePresenterModule_ProvidesPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RateSubmitterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RateSubmitterModule_ProvidesRateSubmitterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdActivityPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdActivityPresenterModule_CallbackManagerFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdActivityPresenterModule_ContactUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdActivityPresenterModule_RealEstateAdActivityPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdActivityPresenterModule_RealEstateAdParcelableContainerObjectFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdFragmentPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdFragmentPresenterModule_RealEstateAdFragmentPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdTrackerHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAdTrackerHelperModule_RealEstateAdTrackerHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiInterceptorModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiInterceptorModule_ProvidesRealEstateApiInterceptorFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiModule_AdRestApiFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiModule_RealEstateApiFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateApiServiceModule;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateAppConfigModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateAppConfigModule_ProvidesAppConfigFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateDrawerAdapterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateDrawerAdapterModule_RealEstateDrawerAdapterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealEstateHttpClientModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateHttpClientModule_ProvidesBasicHttpClientFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateHttpClientModule_ProvidesGQLRealEstateHttpClientFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealEstateHttpClientModule_ProvidesRESTRealEstateHttpClientFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RealmHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealmHelperModule_RealmHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RealmMapperModule;
+import com.belvibex.verticals.realestate.dagger.modules.RealmMapperModule_RealmMapperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RecoverModule;
+import com.belvibex.verticals.realestate.dagger.modules.RecoverModule_ProvidesRecoverPasswordPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RegisterPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RegisterPresenterModule_ProvideRegisterPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RestMessagesApiModule;
+import com.belvibex.verticals.realestate.dagger.modules.RestMessagesApiModule_ProvideRestMessagesApiFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RetrofitHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.RetrofitHelperModule_RetrofitHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RetrofitModule;
+import com.belvibex.verticals.realestate.dagger.modules.RetrofitModule_ProviderNetworkContractProviderFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RetrofitModule_ProvidesRetrofitFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RoomModule;
+import com.belvibex.verticals.realestate.dagger.modules.RoomModule_ProvideRealStateLocationDaoFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RoomModule_ProvideRoomDatabaseFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RouterPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.RouterPresenterModule_ProvidesRouterPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RtbTrackerModule;
+import com.belvibex.verticals.realestate.dagger.modules.RtbTrackerModule_ProvideGoogleAdIdProviderFactory;
+import com.belvibex.verticals.realestate.dagger.modules.RtbTrackerModule_ProvideRtbTrackerWrapperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.RxSchedulersModule;
+import com.belvibex.verticals.realestate.dagger.modules.RxSchedulersModule_RxSchedulersFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchInteractorModule;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchInteractorModule_ProvidesSavedSearchInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchListingPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchListingPresenterModule_ProvidesSavedSearchPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchPresenterModule_SavedSearchesFragmentPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule_ProvidesRealEstateApiServiceFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule_ProvidesSavedSearchApiFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule_ProvidesSavedSearchDatabaseRepositoryFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule_ProvidesSavedSearchManagerFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SavedSearchRepositoryModule_ProvidesSavedSearchRepositoryFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ScreenInspectorModule;
+import com.belvibex.verticals.realestate.dagger.modules.ScreenInspectorModule_ScreenInspectorFactory;
 import com.belvibex.verticals.realestate.dagger.modules.SdkHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.SdkHelperModule_ProvidesSdkHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SearchDeeplinksPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SearchDeeplinksPresenterModule_ProvidesSearchDeeplinkPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SearchFileLocationPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SearchFileLocationPresenterModule_ProvideSearchFileLocationPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SearchMapPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SearchMapPresenterModule_ProvideSearchMapPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.SearchPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.SearchPresenterModule_ProvideSearchPresenterFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ServiceHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ServiceHelperModule_ServiceHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.SharedPreferencesHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.SharedPreferencesHelperModule_ProvidesSharedPreferencesHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.SpannableUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.SpannableUtilsModule_SpannableUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.StartupPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.StartupPresenterModule_StartupPresenterFactory;
+import com.belvibex.verticals.realestate.dagger.modules.StatisticsInteractorModule;
+import com.belvibex.verticals.realestate.dagger.modules.StatisticsInteractorModule_ProvidesStatisticsInteractorFactory;
+import com.belvibex.verticals.realestate.dagger.modules.StatisticsPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.StatisticsPresenterModule_ProvidesStatisticsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.StickyHeaderUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.StickyHeaderUtilsModule_StickyHeaderUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.TestApplicationModule;
+import com.belvibex.verticals.realestate.dagger.modules.TestApplicationModule_LocaleHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TestApplicationModule_ProvidesApplicationFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TestApplicationModule_ProvidesBugTrackInterfaceFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TestApplicationModule_ProvidesBuildConfigUtilsFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TestApplicationModule_ProvidesContextFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TestApplicationModule_ProvidesCookieManagerFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TestApplicationModule_ProvidesPersistentCookieManagerFactory;
 import com.belvibex.verticals.realestate.dagger.modules.TestDeviceManagerModule;
+import com.belvibex.verticals.realestate.dagger.modules.TestDeviceManagerModule_ProvidesDeviceManagerFactory;
 import com.belvibex.verticals.realestate.dagger.modules.TestNinjaWrapperModule;
+import com.belvibex.verticals.realestate.dagger.modules.TestNinjaWrapperModule_ProvidesDrawLocationTrackingFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TestNinjaWrapperModule_ProvidesLocationTrackingFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TestNinjaWrapperModule_ProvidesNearMeLocationTrackingFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TestNinjaWrapperModule_ProvidesTestNinjaWrapperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TestNinjaWrapperModule_ProvidesTextLocationTrackingFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ToastUtilModule;
+import com.belvibex.verticals.realestate.dagger.modules.ToastUtilModule_ToastUtilFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ToolbarHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ToolbarHelperModule_ToolbarHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.TrackHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.TrackHelperModule_TrackHelperFactory;
+import com.belvibex.verticals.realestate.dagger.modules.TrackingPresenterModule;
+import com.belvibex.verticals.realestate.dagger.modules.TrackingPresenterModule_ProvidesTrackingPresenterContractFactory;
 import com.belvibex.verticals.realestate.dagger.modules.UserAgentModule;
+import com.belvibex.verticals.realestate.dagger.modules.UserAgentModule_ProvidesUserAgentFactory;
 import com.belvibex.verticals.realestate.dagger.modules.UserNameManagerModule;
+import com.belvibex.verticals.realestate.dagger.modules.UserNameManagerModule_ProvidesUserNameManagerFactory;
 import com.belvibex.verticals.realestate.dagger.modules.VectorDrawableUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.VectorDrawableUtilsModule_VectorDrawableUtilsFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ViewHelperModule;
+import com.belvibex.verticals.realestate.dagger.modules.ViewHelperModule_ViewHelperFactory;
 import com.belvibex.verticals.realestate.dagger.modules.ViewUtilsModule;
+import com.belvibex.verticals.realestate.dagger.modules.ViewUtilsModule_ViewUtilsFactory;
+import com.belvibex.verticals.realestate.database.RealmHelper;
+import com.belvibex.verticals.realestate.database.module.api.ParametersRestApi;
+import com.belvibex.verticals.realestate.database.module.api.contract.ParametersRestApiContract;
+import com.belvibex.verticals.realestate.database.module.repository.ParametersRepository;
+import com.belvibex.verticals.realestate.database.module.repository.ParametersRestApiRepository;
+import com.belvibex.verticals.realestate.database.v2.dao.LocationDao;
+import com.belvibex.verticals.realestate.database.v2.room.RealStateLocationRoomDatabase;
+import com.belvibex.verticals.realestate.deeplink.searchads.presenter.SearchDeepLinksPresenter;
+import com.belvibex.verticals.realestate.drawer.adapter.view.RealEstateDrawerAdapter;
+import com.belvibex.verticals.realestate.drawer.helper.presenter.DrawerHelperPresenter;
+import com.belvibex.verticals.realestate.drawer.helper.view.DrawerHelper;
+import com.belvibex.verticals.realestate.drawer.model.DrawerMenuObjects;
+import com.belvibex.verticals.realestate.drawer.view.fragment.RealEstateNavigationDrawerFragment;
+import com.belvibex.verticals.realestate.drawer.view.fragment.RealEstateNavigationDrawerFragment_MembersInjector;
+import com.belvibex.verticals.realestate.favourite.api.FavouriteAdRestApi;
+import com.belvibex.verticals.realestate.favourite.model.FavouriteAdRepository;
+import com.belvibex.verticals.realestate.favourite.presenter.FavouriteAdCountersPresenter;
+import com.belvibex.verticals.realestate.favourite.presenter.FavouriteAdPresenter;
+import com.belvibex.verticals.realestate.favourite.presenter.FavouriteAdTogglePresenter;
+import com.belvibex.verticals.realestate.fcm.presenter.FcmBaseListenerServicePresenter;
+import com.belvibex.verticals.realestate.fcm.repository.FcmTokenRepository;
+import com.belvibex.verticals.realestate.fcm.view.service.FcmBaseListenerService;
+import com.belvibex.verticals.realestate.fcm.view.service.FcmBaseListenerService_MembersInjector;
+import com.belvibex.verticals.realestate.fcm.view.service.FcmRegistrationWorker;
+import com.belvibex.verticals.realestate.fcm.view.service.FcmRegistrationWorker_MembersInjector;
+import com.belvibex.verticals.realestate.helpers.api.RetrofitHelper;
+import com.belvibex.verticals.realestate.helpers.build.BuildConfigUtils;
+import com.belvibex.verticals.realestate.helpers.connection.ConnectionUtil;
+import com.belvibex.verticals.realestate.helpers.contacts.ContactUtils;
+import com.belvibex.verticals.realestate.helpers.context.ContextHelper;
+import com.belvibex.verticals.realestate.helpers.converters.DisplayValues;
+import com.belvibex.verticals.realestate.helpers.converters.ScreenInspector;
+import com.belvibex.verticals.realestate.helpers.device.DeviceManager;
+import com.belvibex.verticals.realestate.helpers.dialogs.ErrorHelper;
+import com.belvibex.verticals.realestate.helpers.dialogs.ToastUtil;
+import com.belvibex.verticals.realestate.helpers.drawer.DrawerMenuHelper;
+import com.belvibex.verticals.realestate.helpers.fragment.view.FragmentLoader;
+import com.belvibex.verticals.realestate.helpers.google.GoogleServiceUtils;
+import com.belvibex.verticals.realestate.helpers.manager.MapManager;
+import com.belvibex.verticals.realestate.helpers.manager.SavedSearchManager;
+import com.belvibex.verticals.realestate.helpers.maps.BitmapUtils;
+import com.belvibex.verticals.realestate.helpers.parcel.ParcelableUtils;
+import com.belvibex.verticals.realestate.helpers.preferences.SharedPreferencesHelper;
+import com.belvibex.verticals.realestate.helpers.rxjava.RxSchedulers;
+import com.belvibex.verticals.realestate.helpers.session.ConnectivityResolver;
+import com.belvibex.verticals.realestate.helpers.system.SdkHelper;
+import com.belvibex.verticals.realestate.helpers.system.ServiceHelper;
+import com.belvibex.verticals.realestate.helpers.toolbar.ToolbarHelper;
+import com.belvibex.verticals.realestate.helpers.utils.Helpers;
+import com.belvibex.verticals.realestate.helpers.utils.SpannableUtils;
+import com.belvibex.verticals.realestate.helpers.utils.StickyHeaderUtils;
+import com.belvibex.verticals.realestate.helpers.utils.VectorDrawableUtils;
+import com.belvibex.verticals.realestate.helpers.utils.ViewUtils;
+import com.belvibex.verticals.realestate.helpers.validators.FieldValidator;
+import com.belvibex.verticals.realestate.helpers.view.intent.IntentOpenHelper;
+import com.belvibex.verticals.realestate.helpers.view.permissions.PermissionUtils;
+import com.belvibex.verticals.realestate.helpers.view.window.AnimatorUtils;
+import com.belvibex.verticals.realestate.helpers.view.window.ViewHelper;
+import com.belvibex.verticals.realestate.history.ClearVisitedAdvertsInteractor;
+import com.belvibex.verticals.realestate.history.CountVisitedAdvertsInteractor;
+import com.belvibex.verticals.realestate.history.GetVisitedAdvertListInteractor;
+import com.belvibex.verticals.realestate.history.VisitAdvertInteractor;
+import com.belvibex.verticals.realestate.history.presenter.AdsHistoryPresenter;
+import com.belvibex.verticals.realestate.history.repository.HistoryRepository;
+import com.belvibex.verticals.realestate.home.view.fragment.HomeFragment;
+import com.belvibex.verticals.realestate.home.view.fragment.HomeFragment_MembersInjector;
+import com.belvibex.verticals.realestate.listing.model.repository.AdvertRepository;
+import com.belvibex.verticals.realestate.listing.presenter.AdsPresenter;
+import com.belvibex.verticals.realestate.listing.presenter.SavedSearchListingPresenter;
+import com.belvibex.verticals.realestate.listing.presenter.contract.ListTypePresenterContract;
+import com.belvibex.verticals.realestate.listing.presenter.contract.TrackingPresenterContract;
+import com.belvibex.verticals.realestate.listing.view.AdsBaseFragment;
+import com.belvibex.verticals.realestate.listing.view.AdsBaseFragment_MembersInjector;
+import com.belvibex.verticals.realestate.listing.view.AdsListingFragment;
+import com.belvibex.verticals.realestate.listing.view.AdsListingFragment_MembersInjector;
+import com.belvibex.verticals.realestate.listing.view.AdsMapBaseFragment;
+import com.belvibex.verticals.realestate.listing.view.AdsMapBaseFragment_MembersInjector;
+import com.belvibex.verticals.realestate.locale.LocaleHelper;
+import com.belvibex.verticals.realestate.location.helper.LocationHelper;
+import com.belvibex.verticals.realestate.location.presenter.LocationPresenter;
+import com.belvibex.verticals.realestate.map.view.MapActivity;
+import com.belvibex.verticals.realestate.map.view.MapActivity_MembersInjector;
+import com.belvibex.verticals.realestate.menu.presenter.MenuPresenter;
+import com.belvibex.verticals.realestate.message.listing.model.api.RestMessagesApi;
+import com.belvibex.verticals.realestate.message.listing.view.fragment.MessagesFragment;
+import com.belvibex.verticals.realestate.message.listing.view.fragment.MessagesFragment_MembersInjector;
+import com.belvibex.verticals.realestate.message.manager.MessagesManager;
+import com.belvibex.verticals.realestate.message.thread.model.api.ConversationRestApi;
+import com.belvibex.verticals.realestate.message.thread.view.activity.ConversationActivity;
+import com.belvibex.verticals.realestate.message.thread.view.activity.ConversationActivity_MembersInjector;
+import com.belvibex.verticals.realestate.navigation.presenter.RouterPresenter;
+import com.belvibex.verticals.realestate.navigation.presenter.helper.NavigationHelper;
+import com.belvibex.verticals.realestate.notification.NotificationTypeHandler;
+import com.belvibex.verticals.realestate.rate.presenter.RatePresenter;
+import com.belvibex.verticals.realestate.rate.presenter.RateSubmitterPresenter;
+import com.belvibex.verticals.realestate.rate.view.activity.RateActivity;
+import com.belvibex.verticals.realestate.rate.view.activity.RateActivity_MembersInjector;
+import com.belvibex.verticals.realestate.rtb.ad_id.GoogleAdIdProviderImpl;
+import com.belvibex.verticals.realestate.rtb.tracker.RtbTrackerWrapper;
+import com.belvibex.verticals.realestate.savedsearch.interactor.SavedSearchInteractor;
+import com.belvibex.verticals.realestate.savedsearch.presenter.SavedSearchPresenter;
+import com.belvibex.verticals.realestate.savedsearch.repository.SavedSearchRepository;
+import com.belvibex.verticals.realestate.savedsearch.repository.api.SavedSearchesApi;
+import com.belvibex.verticals.realestate.savedsearch.repository.api.contract.SavedSearchesApiContract;
+import com.belvibex.verticals.realestate.savedsearch.repository.database.SavedSearchDatabaseRepository;
+import com.belvibex.verticals.realestate.savedsearch.view.SavedSearchFragment;
+import com.belvibex.verticals.realestate.savedsearch.view.SavedSearchFragment_MembersInjector;
+import com.belvibex.verticals.realestate.search.location.draw.view.activity.MapsActivity;
+import com.belvibex.verticals.realestate.search.location.draw.view.activity.MapsActivity_MembersInjector;
+import com.belvibex.verticals.realestate.search.location.input.model.LocationRepository;
+import com.belvibex.verticals.realestate.search.location.input.view.interactor.LocationsSelectInteractor;
+import com.belvibex.verticals.realestate.search.location.input.view.presenter.LocationsSelectPresenter;
+import com.belvibex.verticals.realestate.search.location.nearme.view.activity.GpsActivity;
+import com.belvibex.verticals.realestate.search.location.nearme.view.activity.GpsActivity_MembersInjector;
+import com.belvibex.verticals.realestate.search.location.text.LegacyLocationIntegration;
+import com.belvibex.verticals.realestate.search.location.text.LocationIntegration;
 import com.belvibex.verticals.realestate.search.location.text.module.LocationIntegrationModule;
+import com.belvibex.verticals.realestate.search.location.text.module.LocationIntegrationModule_ProvidesLegacyLocationIntegrationFactory;
+import com.belvibex.verticals.realestate.search.location.text.module.LocationIntegrationModule_ProvidesSphereIntegrationFactory;
+import com.belvibex.verticals.realestate.search.location.track.DrawLocationTracking;
+import com.belvibex.verticals.realestate.search.location.track.LocationTracking;
+import com.belvibex.verticals.realestate.search.location.track.NearMeLocationTracking;
+import com.belvibex.verticals.realestate.search.location.track.TextLocationTracking;
+import com.belvibex.verticals.realestate.search.locationv2.api.Locationsv2Api;
+import com.belvibex.verticals.realestate.search.locationv2.interactor.Locationsv2Interactor;
+import com.belvibex.verticals.realestate.search.locationv2.presenter.LocationsV2Presenter;
+import com.belvibex.verticals.realestate.search.locationv2.repository.Locationsv2ApiRepository;
+import com.belvibex.verticals.realestate.search.locationv2.repository.Locationsv2RoomRepository;
+import com.belvibex.verticals.realestate.search.presenter.SearchFileLocationPresenter;
+import com.belvibex.verticals.realestate.search.presenter.SearchPresenter;
+import com.belvibex.verticals.realestate.search.service.view.FilesWorker;
+import com.belvibex.verticals.realestate.search.service.view.FilesWorker_MembersInjector;
+import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment;
+import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment_MembersInjector;
+import com.belvibex.verticals.realestate.service.ABTestService;
+import com.belvibex.verticals.realestate.settings.changepassword.model.api.PasswordChangeRestApi;
+import com.belvibex.verticals.realestate.settings.changepassword.view.dialog.PasswordChangeDialog;
+import com.belvibex.verticals.realestate.settings.changepassword.view.dialog.PasswordChangeDialog_MembersInjector;
+import com.belvibex.verticals.realestate.settings.emailnotifications.model.api.EmailNotificationsRestApi;
+import com.belvibex.verticals.realestate.settings.emailnotifications.view.dialog.LorneRexDialog;
+import com.belvibex.verticals.realestate.settings.emailnotifications.view.dialog.LorneRexDialogGdpr;
+import com.belvibex.verticals.realestate.settings.emailnotifications.view.dialog.LorneRexDialogGdpr_MembersInjector;
+import com.belvibex.verticals.realestate.settings.emailnotifications.view.dialog.LorneRexDialog_MembersInjector;
+import com.belvibex.verticals.realestate.settings.gdpraccout.GdprAccountManageInteractor;
+import com.belvibex.verticals.realestate.settings.gdpraccout.io.GdprAccountManageRepository;
+import com.belvibex.verticals.realestate.settings.gdpraccout.view.RedirectToAccountDataWebViewDialog;
+import com.belvibex.verticals.realestate.settings.gdpraccout.view.RedirectToAccountDataWebViewDialog_MembersInjector;
+import com.belvibex.verticals.realestate.settings.personaldetails.model.api.PersonalDetailsRestApi;
+import com.belvibex.verticals.realestate.settings.personaldetails.view.dialog.PersonalProfileDialog;
+import com.belvibex.verticals.realestate.settings.personaldetails.view.dialog.PersonalProfileDialog_MembersInjector;
+import com.belvibex.verticals.realestate.share.model.RandomTextInviteGenerator;
+import com.belvibex.verticals.realestate.share.view.utils.BottomSheetShareHelper;
+import com.belvibex.verticals.realestate.share.view.utils.FacebookShareHelper;
+import com.belvibex.verticals.realestate.share.view.utils.GoogleInvites;
+import com.belvibex.verticals.realestate.startup.service.StartupPresenter;
+import com.belvibex.verticals.realestate.tracker.ninja.NinjaWrapper;
+import com.belvibex.verticals.realestate.tracker.utils.TrackHelper;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
+import java.net.CookieManager;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 /**
  * Dagger-generated component for the test application graph; code here is produced from the
  * component definition and module list, so edits belong in those sources rather than this file.
+ *
+ * Component factory for the test application graph. All wiring happens in the nested Builder; the
+ * graph itself is built by TestApplicationComponentImpl.
+ *
+ * The outer class has no members besides the nested Builder, so all state lives in Builder
+ * instances.
+ *
+ * Dagger component for the test application graph. Objects are produced on demand through the
+ * Provider fields or the private factory methods below. Nothing outside these members builds the
+ * graph by hand.
+ *
+ * Dagger component for the test application graph. Bindings held in Provider fields are read
+ * through get() on every request, while bindings from the listed modules are built by calling the
+ * module's factory method directly, with no caching in this class.
+ *
+ * Test-side component implementation. It does not create any module or provider; every module
+ * field and Provider field is declared here, and each getter reads one of those fields. A Provider
+ * field that is still null when its getter runs makes that getter throw a NullPointerException.
+ *
+ * Holds the component implementations as nested static classes; the application-level
+ * implementation owns the shared providers that the worker-scoped implementations read from.
+ *
+ * Component that the annotation processor generates. Each nested *Impl is a subcomponent bound to
+ * one TestApplicationComponentImpl and reads that parent's providers and modules directly, so a
+ * change to the module graph is made in the modules and this file is regenerated rather than
+ * edited.
+ *
+ * Test variant of the application's component graph. Each nested Impl is a subcomponent that keeps
+ * a reference to TestApplicationComponentImpl and resolves shared bindings through it.
+ *
+ * Holds the test application's subcomponent classes. Each one keeps a reference to the parent
+ * component and reads shared providers and modules from its fields.
+ *
+ * Holds the fragment-scoped subcomponents of the test application graph. Each one keeps a
+ * reference to the enclosing TestApplicationComponentImpl and reads its shared providers and
+ * modules from there, so an instance is only usable together with that parent.
+ *
+ * Holds one implementation class per screen. Each class keeps a reference to the shared
+ * TestApplicationComponentImpl and reads application-wide dependencies through its providers and
+ * module fields.
+ *
+ * Root holder for the generated test component implementations; every subcomponent here delegates
+ * shared dependencies to one test application component.
+ *
+ * Each subcomponent holds its parent component and pulls shared bindings from the parent's
+ * providers, so one parent instance backs every subcomponent created from it.
  */
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DaggerTestApplicationComponent {
   /**
    * Private constructor: the class is only an entry point for builder(), never instantiated
@@ -110,6 +603,17 @@ public final class DaggerTestApplicationComponent {
    * Collects module instances before the component is built. Each field stays null until its
    * setter is called; a module left unset keeps that null here, and only the shown setters are
    * what the caller can supply.
+   *
+   * Holds one instance per module the test component needs. Each field starts null and is either
+   * supplied by the caller or filled in by build(). build() writes its defaults back into these
+   * fields, so a second build() on the same Builder reuses the same module instances.
+   *
+   * Collects one module instance per field before the component is put together. Each setter may
+   * be called in any order, and a later call for the same module replaces the earlier instance.
+   *
+   * Collects the module instances that a caller may supply instead of the defaults. Each setter
+   * returns the same builder so calls can be chained. If a setter is called more than once, the
+   * last value wins.
    */
   public static final class Builder {
     private ABTestServiceModule aBTestServiceModule;
@@ -126,6 +630,9 @@ public final class DaggerTestApplicationComponent {
 
     private BottomSheetShareHelperModule bottomSheetShareHelperModule;
 
+    /**
+     * Fields stay null until their setter is called; no setter can put null into them.
+     */
     private CategoryHelperModule categoryHelperModule;
 
     private ConnectionUtilModule connectionUtilModule;
@@ -181,6 +688,9 @@ public final class DaggerTestApplicationComponent {
     /**
      * This module comes from the search location package rather than the shared dagger modules
      * package, but is set and checked the same way as the others.
+     *
+     * This module's type comes from a different package, so its import differs from the rest even
+     * though it is set like the others.
      */
     private LocationIntegrationModule locationIntegrationModule;
 
@@ -259,6 +769,8 @@ public final class DaggerTestApplicationComponent {
     /**
      * Test variant of the application module; tests substitute their own instance through this
      * builder rather than the production one.
+     *
+     * The test modules are set through the same null-checked setters as the rest.
      */
     private TestApplicationModule testApplicationModule;
 
@@ -350,5 +862,4247 @@ public final class DaggerTestApplicationComponent {
       return this;
     }
 
+    /**
+     * Checks the required modules, fills in defaults for the rest, and creates the component.
+     * Three modules have no default: TestApplicationModule, SharedPreferencesHelperModule and
+     * RealEstateAppConfigModule. If any of them is null, build() throws IllegalStateException
+     * naming that class. The checks are interleaved with the defaults, so a failure part way
+     * through leaves the earlier defaults already stored on the Builder.
+     */
+    public TestApplicationComponent build() {
+      // Required and checked first, so a Builder with nothing set fails here before any
+      // default is created.
+      Preconditions.checkBuilderRequirement(this.testApplicationModule, TestApplicationModule.class);
+      // Optional module. When the caller gives none, a no-argument instance is used. Every
+      // null-check-then-construct block below follows the same rule, so a module the caller
+      // supplies always takes precedence over the default.
+      if (this.testDeviceManagerModule == null) {
+        this.testDeviceManagerModule = new TestDeviceManagerModule();
+      }
+      // Required. A missing instance throws here even though testDeviceManagerModule has
+      // already been defaulted above.
+      Preconditions.checkBuilderRequirement(this.sharedPreferencesHelperModule, SharedPreferencesHelperModule.class);
+      if (this.userNameManagerModule == null) {
+        this.userNameManagerModule = new UserNameManagerModule();
+      }
+      // Required. It is the last required check, so everything defaulted after this point is
+      // created only when all three required modules are present.
+      Preconditions.checkBuilderRequirement(this.realEstateAppConfigModule, RealEstateAppConfigModule.class);
+      // From here on every module is optional. These blocks have no effect on each other, so
+      // their relative order does not change the result. The order only mirrors the
+      // constructor parameter order used in the return statement.
+      if (this.realEstateApiInterceptorModule == null) {
+        this.realEstateApiInterceptorModule = new RealEstateApiInterceptorModule();
+      }
+      if (this.connectionUtilModule == null) {
+        this.connectionUtilModule = new ConnectionUtilModule();
+      }
+      if (this.userAgentModule == null) {
+        this.userAgentModule = new UserAgentModule();
+      }
+      if (this.realEstateHttpClientModule == null) {
+        this.realEstateHttpClientModule = new RealEstateHttpClientModule();
+      }
+      if (this.savedSearchRepositoryModule == null) {
+        this.savedSearchRepositoryModule = new SavedSearchRepositoryModule();
+      }
+      if (this.retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (this.rxSchedulersModule == null) {
+        this.rxSchedulersModule = new RxSchedulersModule();
+      }
+      if (this.realmHelperModule == null) {
+        this.realmHelperModule = new RealmHelperModule();
+      }
+      if (this.messagesManagerModule == null) {
+        this.messagesManagerModule = new MessagesManagerModule();
+      }
+      if (this.emailNotificationsRestApiModule == null) {
+        this.emailNotificationsRestApiModule = new EmailNotificationsRestApiModule();
+      }
+      if (this.gdprAccountManageModule == null) {
+        this.gdprAccountManageModule = new GdprAccountManageModule();
+      }
+      if (this.helperModule == null) {
+        this.helperModule = new HelperModule();
+      }
+      if (this.favouriteAdRepositoryModule == null) {
+        this.favouriteAdRepositoryModule = new FavouriteAdRepositoryModule();
+      }
+      // This module and testDeviceManagerModule are the test-specific optional modules.
+      // Their defaults are plain new instances, the same as for the production-named
+      // modules.
+      if (this.testNinjaWrapperModule == null) {
+        this.testNinjaWrapperModule = new TestNinjaWrapperModule();
+      }
+      if (this.realEstateAdTrackerHelperModule == null) {
+        this.realEstateAdTrackerHelperModule = new RealEstateAdTrackerHelperModule();
+      }
+      if (this.routerPresenterModule == null) {
+        this.routerPresenterModule = new RouterPresenterModule();
+      }
+      if (this.navigationHelperModule == null) {
+        this.navigationHelperModule = new NavigationHelperModule();
+      }
+      if (this.trackHelperModule == null) {
+        this.trackHelperModule = new TrackHelperModule();
+      }
+      if (this.mapManagerModule == null) {
+        this.mapManagerModule = new MapManagerModule();
+      }
+      if (this.retrofitHelperModule == null) {
+        this.retrofitHelperModule = new RetrofitHelperModule();
+      }
+      if (this.googleInviteModules == null) {
+        this.googleInviteModules = new GoogleInviteModules();
+      }
+      if (this.toolbarHelperModule == null) {
+        this.toolbarHelperModule = new ToolbarHelperModule();
+      }
+      if (this.errorHelperModule == null) {
+        this.errorHelperModule = new ErrorHelperModule();
+      }
+      if (this.toastUtilModule == null) {
+        this.toastUtilModule = new ToastUtilModule();
+      }
+      if (this.helpersModule == null) {
+        this.helpersModule = new HelpersModule();
+      }
+      if (this.viewUtilsModule == null) {
+        this.viewUtilsModule = new ViewUtilsModule();
+      }
+      if (this.screenInspectorModule == null) {
+        this.screenInspectorModule = new ScreenInspectorModule();
+      }
+      if (this.displayValuesModule == null) {
+        this.displayValuesModule = new DisplayValuesModule();
+      }
+      if (this.spannableUtilsModule == null) {
+        this.spannableUtilsModule = new SpannableUtilsModule();
+      }
+      if (this.vectorDrawableUtilsModule == null) {
+        this.vectorDrawableUtilsModule = new VectorDrawableUtilsModule();
+      }
+      if (this.drawerMenuHelperModule == null) {
+        this.drawerMenuHelperModule = new DrawerMenuHelperModule();
+      }
+      if (this.drawerMenuObjectsModule == null) {
+        this.drawerMenuObjectsModule = new DrawerMenuObjectsModule();
+      }
+      if (this.googleServiceUtilsModule == null) {
+        this.googleServiceUtilsModule = new GoogleServiceUtilsModule();
+      }
+      if (this.locationHelperModule == null) {
+        this.locationHelperModule = new LocationHelperModule();
+      }
+      if (this.bitmapUtilsModule == null) {
+        this.bitmapUtilsModule = new BitmapUtilsModule();
+      }
+      if (this.parcelableUtilsModule == null) {
+        this.parcelableUtilsModule = new ParcelableUtilsModule();
+      }
+      if (this.connectivityResolverModule == null) {
+        this.connectivityResolverModule = new ConnectivityResolverModule();
+      }
+      if (this.serviceHelperModule == null) {
+        this.serviceHelperModule = new ServiceHelperModule();
+      }
+      if (this.fieldValidatorModule == null) {
+        this.fieldValidatorModule = new FieldValidatorModule();
+      }
+      if (this.permissionUtilsModule == null) {
+        this.permissionUtilsModule = new PermissionUtilsModule();
+      }
+      if (this.animatorUtilsModule == null) {
+        this.animatorUtilsModule = new AnimatorUtilsModule();
+      }
+      if (this.orientationUtilsModule == null) {
+        this.orientationUtilsModule = new OrientationUtilsModule();
+      }
+      if (this.fragmentLoaderModule == null) {
+        this.fragmentLoaderModule = new FragmentLoaderModule();
+      }
+      if (this.categoryHelperModule == null) {
+        this.categoryHelperModule = new CategoryHelperModule();
+      }
+      if (this.viewHelperModule == null) {
+        this.viewHelperModule = new ViewHelperModule();
+      }
+      if (this.bottomSheetShareHelperModule == null) {
+        this.bottomSheetShareHelperModule = new BottomSheetShareHelperModule();
+      }
+      if (this.contextHelperModule == null) {
+        this.contextHelperModule = new ContextHelperModule();
+      }
+      if (this.intentOpenHelperModule == null) {
+        this.intentOpenHelperModule = new IntentOpenHelperModule();
+      }
+      if (this.fcmServiceInitRepositoryModule == null) {
+        this.fcmServiceInitRepositoryModule = new FcmServiceInitRepositoryModule();
+      }
+      if (this.realEstateApiModule == null) {
+        this.realEstateApiModule = new RealEstateApiModule();
+      }
+      if (this.rtbTrackerModule == null) {
+        this.rtbTrackerModule = new RtbTrackerModule();
+      }
+      if (this.stickyHeaderUtilsModule == null) {
+        this.stickyHeaderUtilsModule = new StickyHeaderUtilsModule();
+      }
+      if (this.facebookInvitesModule == null) {
+        this.facebookInvitesModule = new FacebookInvitesModule();
+      }
+      if (this.randomTextInviteGeneratorModule == null) {
+        this.randomTextInviteGeneratorModule = new RandomTextInviteGeneratorModule();
+      }
+      if (this.parametersRestApiModule == null) {
+        this.parametersRestApiModule = new ParametersRestApiModule();
+      }
+      if (this.favouriteAdPresenterModule == null) {
+        this.favouriteAdPresenterModule = new FavouriteAdPresenterModule();
+      }
+      if (this.favouriteAdRestApiModule == null) {
+        this.favouriteAdRestApiModule = new FavouriteAdRestApiModule();
+      }
+      if (this.adsRepositoryModule == null) {
+        this.adsRepositoryModule = new AdsRepositoryModule();
+      }
+      if (this.realEstateDrawerAdapterModule == null) {
+        this.realEstateDrawerAdapterModule = new RealEstateDrawerAdapterModule();
+      }
+      if (this.imageHelperModule == null) {
+        this.imageHelperModule = new ImageHelperModule();
+      }
+      if (this.adsHistoryPresenterModule == null) {
+        this.adsHistoryPresenterModule = new AdsHistoryPresenterModule();
+      }
+      if (this.drawerModelPresenterModule == null) {
+        this.drawerModelPresenterModule = new DrawerModelPresenterModule();
+      }
+      if (this.sdkHelperModule == null) {
+        this.sdkHelperModule = new SdkHelperModule();
+      }
+      if (this.dialogUtilsModule == null) {
+        this.dialogUtilsModule = new DialogUtilsModule();
+      }
+      // LocationIntegrationModule comes from a different package than the other modules, but
+      // it is defaulted in the same way.
+      if (this.locationIntegrationModule == null) {
+        this.locationIntegrationModule = new LocationIntegrationModule();
+      }
+      if (this.aBTestServiceModule == null) {
+        this.aBTestServiceModule = new ABTestServiceModule();
+      }
+      if (this.locationsSelectPresenterModule == null) {
+        this.locationsSelectPresenterModule = new LocationsSelectPresenterModule();
+      }
+      if (this.locationsSelectInteractorModule == null) {
+        this.locationsSelectInteractorModule = new LocationsSelectInteractorModule();
+      }
+      if (this.locationsSelectRepositoryModule == null) {
+        this.locationsSelectRepositoryModule = new LocationsSelectRepositoryModule();
+      }
+      if (this.roomModule == null) {
+        this.roomModule = new RoomModule();
+      }
+      if (this.locationsV2PresenterModule == null) {
+        this.locationsV2PresenterModule = new LocationsV2PresenterModule();
+      }
+      if (this.locationsV2InteractorModule == null) {
+        this.locationsV2InteractorModule = new LocationsV2InteractorModule();
+      }
+      if (this.locationsV2RepositoryModule == null) {
+        this.locationsV2RepositoryModule = new LocationsV2RepositoryModule();
+      }
+      if (this.locationsApiModule == null) {
+        this.locationsApiModule = new LocationsApiModule();
+      }
+      if (this.apolloModule == null) {
+        this.apolloModule = new ApolloModule();
+      }
+      if (this.locationsRepositoryModule == null) {
+        this.locationsRepositoryModule = new LocationsRepositoryModule();
+      }
+      // The arguments are positional and must stay in exactly the order of the
+      // TestApplicationComponentImpl constructor. Two modules of different types cannot be
+      // swapped silently, because the code would not compile. At this point every field is
+      // non-null: the three required ones passed their checks and every other one was
+      // defaulted above. Adding a module to the graph means adding a field, a required check
+      // or default block, and an argument in the matching constructor position.
+      return new TestApplicationComponentImpl(this.testApplicationModule, this.testDeviceManagerModule, this.sharedPreferencesHelperModule, this.userNameManagerModule, this.realEstateAppConfigModule, this.realEstateApiInterceptorModule, this.connectionUtilModule, this.userAgentModule, this.realEstateHttpClientModule, this.savedSearchRepositoryModule, this.retrofitModule, this.rxSchedulersModule, this.realmHelperModule, this.messagesManagerModule, this.emailNotificationsRestApiModule, this.gdprAccountManageModule, this.helperModule, this.favouriteAdRepositoryModule, this.testNinjaWrapperModule, this.realEstateAdTrackerHelperModule, this.routerPresenterModule, this.navigationHelperModule, this.trackHelperModule, this.mapManagerModule, this.retrofitHelperModule, this.googleInviteModules, this.toolbarHelperModule, this.errorHelperModule, this.toastUtilModule, this.helpersModule, this.viewUtilsModule, this.screenInspectorModule, this.displayValuesModule, this.spannableUtilsModule, this.vectorDrawableUtilsModule, this.drawerMenuHelperModule, this.drawerMenuObjectsModule, this.googleServiceUtilsModule, this.locationHelperModule, this.bitmapUtilsModule, this.parcelableUtilsModule, this.connectivityResolverModule, this.serviceHelperModule, this.fieldValidatorModule, this.permissionUtilsModule, this.animatorUtilsModule, this.orientationUtilsModule, this.fragmentLoaderModule, this.categoryHelperModule, this.viewHelperModule, this.bottomSheetShareHelperModule, this.contextHelperModule, this.intentOpenHelperModule, this.fcmServiceInitRepositoryModule, this.realEstateApiModule, this.rtbTrackerModule, this.stickyHeaderUtilsModule, this.facebookInvitesModule, this.randomTextInviteGeneratorModule, this.parametersRestApiModule, this.favouriteAdPresenterModule, this.favouriteAdRestApiModule, this.adsRepositoryModule, this.realEstateDrawerAdapterModule, this.imageHelperModule, this.adsHistoryPresenterModule, this.drawerModelPresenterModule, this.sdkHelperModule, this.dialogUtilsModule, this.locationIntegrationModule, this.aBTestServiceModule, this.locationsSelectPresenterModule, this.locationsSelectInteractorModule, this.locationsSelectRepositoryModule, this.roomModule, this.locationsV2PresenterModule, this.locationsV2InteractorModule, this.locationsV2RepositoryModule, this.locationsApiModule, this.apolloModule, this.locationsRepositoryModule);
+    }
+
+    public Builder categoryHelperModule(CategoryHelperModule categoryHelperModule) {
+      // A null argument throws NullPointerException from Preconditions.checkNotNull, so the field
+      // is left unchanged and the chain stops at the bad call.
+      this.categoryHelperModule = Preconditions.checkNotNull(categoryHelperModule);
+      // Returning the same builder lets calls be chained; no copy is made.
+      return this;
+    }
+
+    public Builder connectionUtilModule(ConnectionUtilModule connectionUtilModule) {
+      this.connectionUtilModule = Preconditions.checkNotNull(connectionUtilModule);
+      return this;
+    }
+
+    public Builder connectivityResolverModule(
+        ConnectivityResolverModule connectivityResolverModule) {
+      this.connectivityResolverModule = Preconditions.checkNotNull(connectivityResolverModule);
+      return this;
+    }
+
+    public Builder contextHelperModule(ContextHelperModule contextHelperModule) {
+      this.contextHelperModule = Preconditions.checkNotNull(contextHelperModule);
+      return this;
+    }
+
+    public Builder dialogUtilsModule(DialogUtilsModule dialogUtilsModule) {
+      this.dialogUtilsModule = Preconditions.checkNotNull(dialogUtilsModule);
+      return this;
+    }
+
+    public Builder displayValuesModule(DisplayValuesModule displayValuesModule) {
+      this.displayValuesModule = Preconditions.checkNotNull(displayValuesModule);
+      return this;
+    }
+
+    public Builder drawerMenuHelperModule(DrawerMenuHelperModule drawerMenuHelperModule) {
+      this.drawerMenuHelperModule = Preconditions.checkNotNull(drawerMenuHelperModule);
+      return this;
+    }
+
+    public Builder drawerMenuObjectsModule(DrawerMenuObjectsModule drawerMenuObjectsModule) {
+      this.drawerMenuObjectsModule = Preconditions.checkNotNull(drawerMenuObjectsModule);
+      return this;
+    }
+
+    public Builder drawerModelPresenterModule(
+        DrawerModelPresenterModule drawerModelPresenterModule) {
+      this.drawerModelPresenterModule = Preconditions.checkNotNull(drawerModelPresenterModule);
+      return this;
+    }
+
+    public Builder emailNotificationsRestApiModule(
+        EmailNotificationsRestApiModule emailNotificationsRestApiModule) {
+      // The null check comes before the field is assigned, so a failed call leaves any earlier
+      // module in place.
+      this.emailNotificationsRestApiModule = Preconditions.checkNotNull(emailNotificationsRestApiModule);
+      return this;
+    }
+
+    public Builder errorHelperModule(ErrorHelperModule errorHelperModule) {
+      this.errorHelperModule = Preconditions.checkNotNull(errorHelperModule);
+      return this;
+    }
+
+    public Builder facebookInvitesModule(FacebookInvitesModule facebookInvitesModule) {
+      this.facebookInvitesModule = Preconditions.checkNotNull(facebookInvitesModule);
+      return this;
+    }
+
+    public Builder favouriteAdPresenterModule(
+        FavouriteAdPresenterModule favouriteAdPresenterModule) {
+      this.favouriteAdPresenterModule = Preconditions.checkNotNull(favouriteAdPresenterModule);
+      return this;
+    }
+
+    public Builder favouriteAdRepositoryModule(
+        FavouriteAdRepositoryModule favouriteAdRepositoryModule) {
+      this.favouriteAdRepositoryModule = Preconditions.checkNotNull(favouriteAdRepositoryModule);
+      return this;
+    }
+
+    public Builder favouriteAdRestApiModule(FavouriteAdRestApiModule favouriteAdRestApiModule) {
+      this.favouriteAdRestApiModule = Preconditions.checkNotNull(favouriteAdRestApiModule);
+      return this;
+    }
+
+    public Builder fcmServiceInitRepositoryModule(
+        FcmServiceInitRepositoryModule fcmServiceInitRepositoryModule) {
+      this.fcmServiceInitRepositoryModule = Preconditions.checkNotNull(fcmServiceInitRepositoryModule);
+      return this;
+    }
+
+    public Builder fieldValidatorModule(FieldValidatorModule fieldValidatorModule) {
+      this.fieldValidatorModule = Preconditions.checkNotNull(fieldValidatorModule);
+      return this;
+    }
+
+    public Builder fragmentLoaderModule(FragmentLoaderModule fragmentLoaderModule) {
+      this.fragmentLoaderModule = Preconditions.checkNotNull(fragmentLoaderModule);
+      return this;
+    }
+
+    public Builder gdprAccountManageModule(GdprAccountManageModule gdprAccountManageModule) {
+      this.gdprAccountManageModule = Preconditions.checkNotNull(gdprAccountManageModule);
+      return this;
+    }
+
+    public Builder googleInviteModules(GoogleInviteModules googleInviteModules) {
+      this.googleInviteModules = Preconditions.checkNotNull(googleInviteModules);
+      return this;
+    }
+
+    public Builder googleServiceUtilsModule(GoogleServiceUtilsModule googleServiceUtilsModule) {
+      this.googleServiceUtilsModule = Preconditions.checkNotNull(googleServiceUtilsModule);
+      return this;
+    }
+
+    public Builder helperModule(HelperModule helperModule) {
+      this.helperModule = Preconditions.checkNotNull(helperModule);
+      return this;
+    }
+
+    public Builder helpersModule(HelpersModule helpersModule) {
+      this.helpersModule = Preconditions.checkNotNull(helpersModule);
+      return this;
+    }
+
+    public Builder imageHelperModule(ImageHelperModule imageHelperModule) {
+      this.imageHelperModule = Preconditions.checkNotNull(imageHelperModule);
+      return this;
+    }
+
+    public Builder intentOpenHelperModule(IntentOpenHelperModule intentOpenHelperModule) {
+      this.intentOpenHelperModule = Preconditions.checkNotNull(intentOpenHelperModule);
+      return this;
+    }
+
+    public Builder locationHelperModule(LocationHelperModule locationHelperModule) {
+      this.locationHelperModule = Preconditions.checkNotNull(locationHelperModule);
+      return this;
+    }
+
+    public Builder locationIntegrationModule(LocationIntegrationModule locationIntegrationModule) {
+      this.locationIntegrationModule = Preconditions.checkNotNull(locationIntegrationModule);
+      return this;
+    }
+
+    public Builder locationsApiModule(LocationsApiModule locationsApiModule) {
+      this.locationsApiModule = Preconditions.checkNotNull(locationsApiModule);
+      return this;
+    }
+
+    public Builder locationsRepositoryModule(
+        LocationsRepositoryModule locationsRepositoryModule) {
+      this.locationsRepositoryModule = Preconditions.checkNotNull(locationsRepositoryModule);
+      return this;
+    }
+
+    public Builder locationsSelectInteractorModule(
+        LocationsSelectInteractorModule locationsSelectInteractorModule) {
+      this.locationsSelectInteractorModule = Preconditions.checkNotNull(locationsSelectInteractorModule);
+      return this;
+    }
+
+    public Builder locationsSelectPresenterModule(
+        LocationsSelectPresenterModule locationsSelectPresenterModule) {
+      this.locationsSelectPresenterModule = Preconditions.checkNotNull(locationsSelectPresenterModule);
+      return this;
+    }
+
+    public Builder locationsSelectRepositoryModule(
+        LocationsSelectRepositoryModule locationsSelectRepositoryModule) {
+      this.locationsSelectRepositoryModule = Preconditions.checkNotNull(locationsSelectRepositoryModule);
+      return this;
+    }
+
+    public Builder locationsV2InteractorModule(
+        LocationsV2InteractorModule locationsV2InteractorModule) {
+      this.locationsV2InteractorModule = Preconditions.checkNotNull(locationsV2InteractorModule);
+      return this;
+    }
+
+    public Builder locationsV2PresenterModule(
+        LocationsV2PresenterModule locationsV2PresenterModule) {
+      this.locationsV2PresenterModule = Preconditions.checkNotNull(locationsV2PresenterModule);
+      return this;
+    }
+
+    public Builder locationsV2RepositoryModule(
+        LocationsV2RepositoryModule locationsV2RepositoryModule) {
+      this.locationsV2RepositoryModule = Preconditions.checkNotNull(locationsV2RepositoryModule);
+      return this;
+    }
+
+    public Builder mapManagerModule(MapManagerModule mapManagerModule) {
+      this.mapManagerModule = Preconditions.checkNotNull(mapManagerModule);
+      return this;
+    }
+
+    public Builder messagesManagerModule(MessagesManagerModule messagesManagerModule) {
+      this.messagesManagerModule = Preconditions.checkNotNull(messagesManagerModule);
+      return this;
+    }
+
+    public Builder navigationHelperModule(NavigationHelperModule navigationHelperModule) {
+      this.navigationHelperModule = Preconditions.checkNotNull(navigationHelperModule);
+      return this;
+    }
+
+    public Builder orientationUtilsModule(OrientationUtilsModule orientationUtilsModule) {
+      this.orientationUtilsModule = Preconditions.checkNotNull(orientationUtilsModule);
+      return this;
+    }
+
+    public Builder parametersRestApiModule(ParametersRestApiModule parametersRestApiModule) {
+      this.parametersRestApiModule = Preconditions.checkNotNull(parametersRestApiModule);
+      return this;
+    }
+
+    public Builder parcelableUtilsModule(ParcelableUtilsModule parcelableUtilsModule) {
+      this.parcelableUtilsModule = Preconditions.checkNotNull(parcelableUtilsModule);
+      return this;
+    }
+
+    public Builder permissionUtilsModule(PermissionUtilsModule permissionUtilsModule) {
+      this.permissionUtilsModule = Preconditions.checkNotNull(permissionUtilsModule);
+      return this;
+    }
+
+    public Builder randomTextInviteGeneratorModule(
+        RandomTextInviteGeneratorModule randomTextInviteGeneratorModule) {
+      this.randomTextInviteGeneratorModule = Preconditions.checkNotNull(randomTextInviteGeneratorModule);
+      return this;
+    }
+
+    public Builder realEstateAdTrackerHelperModule(
+        RealEstateAdTrackerHelperModule realEstateAdTrackerHelperModule) {
+      this.realEstateAdTrackerHelperModule = Preconditions.checkNotNull(realEstateAdTrackerHelperModule);
+      return this;
+    }
+
+    public Builder realEstateApiInterceptorModule(
+        RealEstateApiInterceptorModule realEstateApiInterceptorModule) {
+      this.realEstateApiInterceptorModule = Preconditions.checkNotNull(realEstateApiInterceptorModule);
+      return this;
+    }
+
+    public Builder realEstateApiModule(RealEstateApiModule realEstateApiModule) {
+      this.realEstateApiModule = Preconditions.checkNotNull(realEstateApiModule);
+      return this;
+    }
+
+    /**
+     * @deprecated The given module is only checked for null and is not kept by the builder.
+     */
+    @Deprecated
+    public Builder realEstateApiServiceModule(
+        RealEstateApiServiceModule realEstateApiServiceModule) {
+      // Null still throws here, so a chain passing null fails at this call even though nothing is
+      // stored; returning this keeps the chain going otherwise.
+      Preconditions.checkNotNull(realEstateApiServiceModule);
+      return this;
+    }
+
+    public Builder realEstateAppConfigModule(RealEstateAppConfigModule realEstateAppConfigModule) {
+      this.realEstateAppConfigModule = Preconditions.checkNotNull(realEstateAppConfigModule);
+      return this;
+    }
+
+    public Builder realEstateDrawerAdapterModule(
+        RealEstateDrawerAdapterModule realEstateDrawerAdapterModule) {
+      this.realEstateDrawerAdapterModule = Preconditions.checkNotNull(realEstateDrawerAdapterModule);
+      return this;
+    }
+
+    public Builder realEstateHttpClientModule(
+        RealEstateHttpClientModule realEstateHttpClientModule) {
+      this.realEstateHttpClientModule = Preconditions.checkNotNull(realEstateHttpClientModule);
+      return this;
+    }
+
+    public Builder realmHelperModule(RealmHelperModule realmHelperModule) {
+      this.realmHelperModule = Preconditions.checkNotNull(realmHelperModule);
+      return this;
+    }
+
+    public Builder retrofitHelperModule(RetrofitHelperModule retrofitHelperModule) {
+      this.retrofitHelperModule = Preconditions.checkNotNull(retrofitHelperModule);
+      return this;
+    }
+
+    public Builder retrofitModule(RetrofitModule retrofitModule) {
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+      return this;
+    }
+
+    public Builder roomModule(RoomModule roomModule) {
+      this.roomModule = Preconditions.checkNotNull(roomModule);
+      return this;
+    }
+
+    public Builder routerPresenterModule(RouterPresenterModule routerPresenterModule) {
+      this.routerPresenterModule = Preconditions.checkNotNull(routerPresenterModule);
+      return this;
+    }
+
+    public Builder rtbTrackerModule(RtbTrackerModule rtbTrackerModule) {
+      this.rtbTrackerModule = Preconditions.checkNotNull(rtbTrackerModule);
+      return this;
+    }
+
+    public Builder rxSchedulersModule(RxSchedulersModule rxSchedulersModule) {
+      this.rxSchedulersModule = Preconditions.checkNotNull(rxSchedulersModule);
+      return this;
+    }
+
+    public Builder savedSearchRepositoryModule(
+        SavedSearchRepositoryModule savedSearchRepositoryModule) {
+      this.savedSearchRepositoryModule = Preconditions.checkNotNull(savedSearchRepositoryModule);
+      return this;
+    }
+
+    public Builder screenInspectorModule(ScreenInspectorModule screenInspectorModule) {
+      this.screenInspectorModule = Preconditions.checkNotNull(screenInspectorModule);
+      // The builder holds references only and does not read or change the module here.
+      return this;
+    }
+
+    public Builder sdkHelperModule(SdkHelperModule sdkHelperModule) {
+      this.sdkHelperModule = Preconditions.checkNotNull(sdkHelperModule);
+      return this;
+    }
+
+    public Builder serviceHelperModule(ServiceHelperModule serviceHelperModule) {
+      this.serviceHelperModule = Preconditions.checkNotNull(serviceHelperModule);
+      return this;
+    }
+
+    public Builder sharedPreferencesHelperModule(
+        SharedPreferencesHelperModule sharedPreferencesHelperModule) {
+      this.sharedPreferencesHelperModule = Preconditions.checkNotNull(sharedPreferencesHelperModule);
+      return this;
+    }
+
+    public Builder spannableUtilsModule(SpannableUtilsModule spannableUtilsModule) {
+      this.spannableUtilsModule = Preconditions.checkNotNull(spannableUtilsModule);
+      return this;
+    }
+
+    public Builder stickyHeaderUtilsModule(StickyHeaderUtilsModule stickyHeaderUtilsModule) {
+      this.stickyHeaderUtilsModule = Preconditions.checkNotNull(stickyHeaderUtilsModule);
+      return this;
+    }
+
+    public Builder testApplicationModule(TestApplicationModule testApplicationModule) {
+      // Replaces any earlier instance, so a test can set its own module after others without
+      // resetting the builder.
+      this.testApplicationModule = Preconditions.checkNotNull(testApplicationModule);
+      return this;
+    }
+
+    public Builder testDeviceManagerModule(TestDeviceManagerModule testDeviceManagerModule) {
+      this.testDeviceManagerModule = Preconditions.checkNotNull(testDeviceManagerModule);
+      return this;
+    }
+
+    public Builder testNinjaWrapperModule(TestNinjaWrapperModule testNinjaWrapperModule) {
+      this.testNinjaWrapperModule = Preconditions.checkNotNull(testNinjaWrapperModule);
+      return this;
+    }
+
+    public Builder toastUtilModule(ToastUtilModule toastUtilModule) {
+      this.toastUtilModule = Preconditions.checkNotNull(toastUtilModule);
+      return this;
+    }
+
+    public Builder toolbarHelperModule(ToolbarHelperModule toolbarHelperModule) {
+      this.toolbarHelperModule = Preconditions.checkNotNull(toolbarHelperModule);
+      return this;
+    }
+
+    public Builder trackHelperModule(TrackHelperModule trackHelperModule) {
+      this.trackHelperModule = Preconditions.checkNotNull(trackHelperModule);
+      return this;
+    }
+
+    public Builder userAgentModule(UserAgentModule userAgentModule) {
+      this.userAgentModule = Preconditions.checkNotNull(userAgentModule);
+      return this;
+    }
+
+    public Builder userNameManagerModule(UserNameManagerModule userNameManagerModule) {
+      this.userNameManagerModule = Preconditions.checkNotNull(userNameManagerModule);
+      return this;
+    }
+
+    /**
+     * The constructor is private, so a builder can only be obtained through this component class.
+     */
+    private Builder() {
+    }
+
+    public Builder vectorDrawableUtilsModule(VectorDrawableUtilsModule vectorDrawableUtilsModule) {
+      // Rejects null straight away with a NullPointerException. The failure then points at the
+      // caller that passed it, not at a later lookup.
+      this.vectorDrawableUtilsModule = Preconditions.checkNotNull(vectorDrawableUtilsModule);
+      return this;
+    }
+
+    public Builder viewHelperModule(ViewHelperModule viewHelperModule) {
+      // Same null rule as the other setters. A null module never reaches the stored field.
+      this.viewHelperModule = Preconditions.checkNotNull(viewHelperModule);
+      return this;
+    }
+
+    public Builder viewUtilsModule(ViewUtilsModule viewUtilsModule) {
+      // Same null rule. The stored module replaces any earlier one given to this builder.
+      this.viewUtilsModule = Preconditions.checkNotNull(viewUtilsModule);
+      return this;
+    }
+  }
+
+  /**
+   * Holds every module instance and Provider for one component. The fields are resolved against
+   * each other, so one instance forms one consistent graph.
+   *
+   * Implements every accessor of TestApplicationComponent. Each subcomponent getter builds a new
+   * *ComponentImpl and hands it this instance, so the child resolves parent bindings through the
+   * same providers and modules.
+   *
+   * Implements TestApplicationComponent and is the parent of every subcomponent it creates. Each
+   * subcomponent receives this instance, so it sees the same module fields and Provider fields as
+   * the parent.
+   *
+   * Application-wide object graph for the test setup. Only the modules kept in fields below are
+   * needed after construction; the rest are used once in initialize and then dropped.
+   */
+  public static final class TestApplicationComponentImpl implements TestApplicationComponent {
+    /**
+     * Self reference kept as a field so code built for this graph can reach the component through
+     * one fixed name.
+     *
+     * An alias for this, passed to every subcomponent constructor as the parent. Children
+     * therefore share the parent's providers instead of getting copies.
+     *
+     * Self-reference handed to every subcomponent constructor. It holds the same object as this,
+     * and passing it keeps every child bound to this exact parent.
+     */
+    private final TestApplicationComponentImpl testApplicationComponentImpl = this;
+
+    /**
+     * Module fields are final, so they must be set once during construction. Getters backed by a
+     * module call that module's static factory method on every request.
+     *
+     * Module fields are final and assigned once in the constructor, so every binding drawn
+     * from them later sees the same module instance for the life of this component.
+     */
+    private final RxSchedulersModule rxSchedulersModule;
+
+    /**
+     * Module instances are fixed for the component's lifetime. The static factory calls below
+     * pass them back in, so each result depends only on the module's own method.
+     */
+    private final ErrorHelperModule errorHelperModule;
+
+    private final ToastUtilModule toastUtilModule;
+
+    private final HelpersModule helpersModule;
+
+    /**
+     * The builder sets this module too. Its value here is whatever the builder held, or the
+     * component's own default.
+     */
+    private final ViewUtilsModule viewUtilsModule;
+
+    private final ScreenInspectorModule screenInspectorModule;
+
+    private final DisplayValuesModule displayValuesModule;
+
+    private final SpannableUtilsModule spannableUtilsModule;
+
+    /**
+     * Also settable through the builder, with the same null rule.
+     */
+    private final VectorDrawableUtilsModule vectorDrawableUtilsModule;
+
+    private final DrawerMenuHelperModule drawerMenuHelperModule;
+
+    private final LocationHelperModule locationHelperModule;
+
+    private final BitmapUtilsModule bitmapUtilsModule;
+
+    private final ParcelableUtilsModule parcelableUtilsModule;
+
+    private final ConnectivityResolverModule connectivityResolverModule;
+
+    private final ServiceHelperModule serviceHelperModule;
+
+    private final FieldValidatorModule fieldValidatorModule;
+
+    private final PermissionUtilsModule permissionUtilsModule;
+
+    private final AnimatorUtilsModule animatorUtilsModule;
+
+    private final OrientationUtilsModule orientationUtilsModule;
+
+    private final FragmentLoaderModule fragmentLoaderModule;
+
+    private final CategoryHelperModule categoryHelperModule;
+
+    /**
+     * Also settable through the builder, with the same null rule.
+     */
+    private final ViewHelperModule viewHelperModule;
+
+    private final BottomSheetShareHelperModule bottomSheetShareHelperModule;
+
+    private final ContextHelperModule contextHelperModule;
+
+    private final IntentOpenHelperModule intentOpenHelperModule;
+
+    private final FcmServiceInitRepositoryModule fcmServiceInitRepositoryModule;
+
+    private final FavouriteAdPresenterModule favouriteAdPresenterModule;
+
+    private final HelperModule helperModule;
+
+    private final DialogUtilsModule dialogUtilsModule;
+
+    private final ConnectionUtilModule connectionUtilModule;
+
+    private final ImageHelperModule imageHelperModule;
+
+    private final FavouriteAdRestApiModule favouriteAdRestApiModule;
+
+    private final RealEstateAdTrackerHelperModule realEstateAdTrackerHelperModule;
+
+    private final RealEstateDrawerAdapterModule realEstateDrawerAdapterModule;
+
+    private final AdsHistoryPresenterModule adsHistoryPresenterModule;
+
+    private final DrawerModelPresenterModule drawerModelPresenterModule;
+
+    private final EmailNotificationsRestApiModule emailNotificationsRestApiModule;
+
+    private final GdprAccountManageModule gdprAccountManageModule;
+
+    /**
+     * The Provider fields are not final. They are assigned after the modules are in place, because
+     * many of them are built from other providers in this class.
+     */
+    private Provider<Application> providesApplicationProvider;
+
+    /**
+     * Two providers share the CookieManager type, here and the persistent one further down. They
+     * are told apart only by their field, so swapping them changes which cookie store a consumer
+     * gets.
+     */
+    private Provider<CookieManager> providesCookieManagerProvider;
+
+    private Provider<RealEstateAppConfig> providesAppConfigProvider;
+
+    private Provider<String> providesUserAgentProvider;
+
+    private Provider<ParametersRestApiContract> providesParametersRestApiContractProvider;
+
+    /**
+     * This is the persistent variant of the CookieManager. It is a separate binding from the plain
+     * one above.
+     */
+    private Provider<CookieManager> providesPersistentCookieManagerProvider;
+
+    private Provider<OkHttpClient> providesBasicHttpClientProvider;
+
+    private Provider<RetrofitHelper> retrofitHelperProvider;
+
+    private Provider<Retrofit> providesRetrofitProvider;
+
+    private Provider<RealmHelper> realmHelperProvider;
+
+    private Provider<ParametersRestApi> parametersRestApiProvider;
+
+    private Provider<Helpers> helpersProvider;
+
+    private Provider<SharedPreferencesHelper> providesSharedPreferencesHelperProvider;
+
+    private Provider<ToolbarHelper> toolbarHelperProvider;
+
+    /**
+     * Provider fields are not final. Every getter backed by one calls get() each time, so whether
+     * repeated calls return the same object depends on how the Provider was built. Changing a
+     * Provider's scope changes whether callers share an instance.
+     */
+    private Provider<LocaleHelper> localeHelperProvider;
+
+    private Provider<Locationsv2Api> provideLocationsApiProvider;
+
+    private Provider<DeviceManager> providesDeviceManagerProvider;
+
+    private Provider<BuildConfigUtils> providesBuildConfigUtilsProvider;
+
+    private Provider<ApiErrorHandler> providesApiErrorHandlerProvider;
+
+    private Provider<Locationsv2ApiRepository> provideLocationsApiRepositoryProvider;
+
+    private Provider<NetworkContractProvider> providerNetworkContractProvider;
+
+    private Provider<RealStateLocationRoomDatabase> provideRoomDatabaseProvider;
+
+    private Provider<LocationDao> provideRealStateLocationDaoProvider;
+
+    private Provider<Locationsv2RoomRepository> provideLocationsRoomRepositoryProvider;
+
+    /**
+     * The Interactor provider and the Presenter provider below differ only by the trailing 2.
+     * Their types, Locationsv2Interactor and LocationsV2Presenter, show which is which.
+     */
+    private Provider<Locationsv2Interactor> provideLocationsRepositoryProvider;
+
+    private Provider<LocationsV2Presenter> provideLocationsRepositoryProvider2;
+
+    private Provider<SavedSearchDatabaseRepository> providesSavedSearchDatabaseRepositoryProvider;
+
+    private Provider<SavedSearchManager> providesSavedSearchManagerProvider;
+
+    private Provider<FcmTokenRepository> providesFcmServiceInitRepositoryProvider;
+
+    private Provider<LocationTracking> providesLocationTrackingProvider;
+
+    private Provider<LocationRepository> provideLocationRepositoryProvider;
+
+    private Provider<LocationsSelectInteractor> provideLocationsSelectInteractorProvider;
+
+    private Provider<LocationsSelectPresenter> provideLocationsPresenterProvider;
+
+    private Provider<LegacyLocationIntegration> providesLegacyLocationIntegrationProvider;
+
+    /**
+     * This GraphQL client has the same RealEstateHttpClient type as the REST client on the next
+     * field. Only the binding behind each field separates them.
+     */
+    private Provider<RealEstateHttpClient> providesGQLRealEstateHttpClientProvider;
+
+    private Provider<RealEstateHttpClient> providesRESTRealEstateHttpClientProvider;
+
+    private Provider<RealEstateApiInterceptor> providesRealEstateApiInterceptorProvider;
+
+    private Provider<RealEstateApi> realEstateApiProvider;
+
+    private Provider<ApolloClientWrapper> providesApolloClientWrapperProvider;
+
+    /**
+     * The Provider fields are not final and must hold a value before any accessor runs.
+     * Otherwise the first get() on a null field throws NullPointerException.
+     */
+    private Provider<DrawerMenuObjects> drawerMenuObjectsProvider;
+
+    private Provider<SavedSearchesApiContract> providesRealEstateApiServiceProvider;
+
+    private Provider<SavedSearchesApi> providesSavedSearchApiProvider;
+
+    private Provider<SavedSearchRepository> providesSavedSearchRepositoryProvider;
+
+    /**
+     * The field named with a trailing 2 holds a NavigationHelper, not a RouterPresenter. Go by the
+     * type, not the name.
+     */
+    private Provider<RouterPresenter> providesRouterPresenterProvider;
+
+    /**
+     * The name reads like the RouterPresenter provider above it, but this field supplies
+     * NavigationHelper. getNavigationHelper reads this field, not providesRouterPresenterProvider,
+     * so renaming one must not be mistaken for the other.
+     */
+    private Provider<NavigationHelper> providesRouterPresenterProvider2;
+
+    private Provider<MessagesManager> providesMessagesManagerProvider;
+
+    private Provider<StickyHeaderUtils> stickyHeaderUtilsProvider;
+
+    private Provider<RandomTextInviteGenerator> randomTextInviteGeneratorProvider;
+
+    private Provider<GoogleInvites> googleInvitesProvider;
+
+    private Provider<FacebookShareHelper> facebookInvitesProvider;
+
+    /**
+     * The NinjaWrapper here is the test binding. Consumers in this graph, such as the drawer
+     * presenter, receive it in place of any other wrapper.
+     *
+     * The tracker helper built below gets its NinjaWrapper from this test provider.
+     *
+     * getNinjaWrapper reads this field, so the NinjaWrapper returned comes from this test
+     * provider.
+     */
+    private Provider<NinjaWrapper> providesTestNinjaWrapperProvider;
+
+    private Provider<FavouriteAdRepository> providesFavouriteAdRepositoryProvider;
+
+    private Provider<RtbTrackerWrapper> provideRtbTrackerWrapperProvider;
+
+    private Provider<TextLocationTracking> providesTextLocationTrackingProvider;
+
+    private Provider<NearMeLocationTracking> providesNearMeLocationTrackingProvider;
+
+    private Provider<DrawLocationTracking> providesDrawLocationTrackingProvider;
+
+    private Provider<ABTestService> ABTestServiceProvider;
+
+    private Provider<GoogleServiceUtils> googleServiceUtilsProvider;
+
+    private Provider<ConnectionUtil> connectionUtilProvider;
+
+    /**
+     * Supplies LocationIntegration to getLocationIntegration, whatever the field name suggests.
+     */
+    private Provider<LocationIntegration> providesSphereIntegrationProvider;
+
+    private Provider<AdvertRepository> provideAdvertRepositoryProvider;
+
+    private Provider<AdRestApi> adRestApiProvider;
+
+    private Provider<MapManager> mapManagerProvider;
+
+    private Provider<SdkHelper> providesSdkHelperProvider;
+
+    private Provider<GoogleAdIdProviderImpl> provideGoogleAdIdProvider;
+
+    private Provider<BugTrackInterface> providesBugTrackInterfaceProvider;
+
+    private Provider<UserNameManager> providesUserNameManagerProvider;
+
+    private Provider<TrackHelper> trackHelperProvider;
+
+    private Provider<RxSchedulers> rxSchedulersProvider;
+
+    private Provider<Context> providesContextProvider;
+
+    /**
+     * Builds a new DrawerHelperPresenter on every call. No instance is cached in this class. The
+     * arguments are positional, so their order must match the factory's parameter list.
+     */
+    private DrawerHelperPresenter drawerHelperPresenter() {
+      // Each get() asks its provider again. Helpers is taken straight from helpersModule, not
+      // through helpersProvider, so the two may yield different instances.
+      return DrawerModelPresenterModule_DrawerModelPresenterFactory.drawerModelPresenter(drawerModelPresenterModule, providesSharedPreferencesHelperProvider.get(), providesUserNameManagerProvider.get(), providesAppConfigProvider.get(), providesTestNinjaWrapperProvider.get(), trackHelperProvider.get(), localeHelperProvider.get(), HelpersModule_HelpersFactory.helpers(helpersModule));
+    }
+
+    /**
+     * Returns a new presenter per call, wired to whatever the favourite ad repository provider
+     * hands out at that moment.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(favouriteAdPresenterModule, providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * Needs both the Retrofit instance and the Apollo wrapper. The REST API object therefore
+     * depends on the HTTP and GraphQL setup already being resolvable.
+     */
+    private FavouriteAdRestApi favouriteAdRestApi() {
+      return FavouriteAdRestApiModule_ProvidesRestApiFactory.providesRestApi(favouriteAdRestApiModule, providesRetrofitProvider.get(), providesApolloClientWrapperProvider.get());
+    }
+
+    /**
+     * Creates a ConnectionUtil from the app config and the user agent string. A separate
+     * connectionUtilProvider field also exists for the same type, and results from the two paths
+     * are not shared.
+     */
+    private ConnectionUtil connectionUtil() {
+      return ConnectionUtilModule_ConnectionUtilFactory.connectionUtil(connectionUtilModule, providesAppConfigProvider.get(), providesUserAgentProvider.get());
+    }
+
+    /**
+     * The four interactor arguments are built fresh for this call. The count, clear and list
+     * interactors each request their own history repository.
+     */
+    private AdsHistoryPresenter adsHistoryPresenter() {
+      return AdsHistoryPresenterModule_ProvidesAdsHistoryPresenterFactory.providesAdsHistoryPresenter(adsHistoryPresenterModule, visitAdvertInteractor(), countVisitedAdvertsInteractor(), clearVisitedAdvertsInteractor(), getVisitedAdvertListInteractor());
+    }
+
+    /**
+     * Builds a new HistoryRepository each time it is called. In one adsHistoryPresenter() call
+     * this happens three times, giving three repository objects over whatever the Realm helper
+     * provider returns.
+     */
+    private HistoryRepository historyRepository() {
+      return AdsHistoryPresenterModule_ProvidesHistoryRepositoryFactory.providesHistoryRepository(adsHistoryPresenterModule, realmHelperProvider.get());
+    }
+
+    /**
+     * Gets its own historyRepository() instance. It does not share one with the count or list
+     * interactors.
+     */
+    private ClearVisitedAdvertsInteractor clearVisitedAdvertsInteractor() {
+      return AdsHistoryPresenterModule_ProvidesClearVisitedAdvertsInteractorFactory.providesClearVisitedAdvertsInteractor(adsHistoryPresenterModule, historyRepository());
+    }
+
+    /**
+     * Gets its own historyRepository() instance, the same way as the clear interactor.
+     */
+    private CountVisitedAdvertsInteractor countVisitedAdvertsInteractor() {
+      return AdsHistoryPresenterModule_ProvidesCountVisitedAdvertsInteractorFactory.providesCountVisitedAdvertsInteractor(adsHistoryPresenterModule, historyRepository());
+    }
+
+    /**
+     * Gets its own historyRepository() instance. Any state held inside a repository object is not
+     * seen by the other interactors.
+     */
+    private GetVisitedAdvertListInteractor getVisitedAdvertListInteractor() {
+      return AdsHistoryPresenterModule_ProvidesGetVisitedAdvertListInteractorFactory.providesGetVisitedAdvertListInteractor(adsHistoryPresenterModule, historyRepository());
+    }
+
+    /**
+     * Wires every provider once, in dependency order. Each factory's create call stores the
+     * Provider objects it is handed at that moment, so any provider passed as an argument must
+     * already be assigned above. Moving a line ahead of one of its inputs hands the factory a null
+     * provider, and that fails only when the binding is first requested. The module parameters are
+     * used only here and are not kept in fields.
+     */
+    private void initialize(TestApplicationModule testApplicationModule, TestDeviceManagerModule testDeviceManagerModule, SharedPreferencesHelperModule sharedPreferencesHelperModule, UserNameManagerModule userNameManagerModule, RealEstateAppConfigModule realEstateAppConfigModule, RealEstateApiInterceptorModule realEstateApiInterceptorModule, ConnectionUtilModule connectionUtilModule, UserAgentModule userAgentModule, RealEstateHttpClientModule realEstateHttpClientModule, SavedSearchRepositoryModule savedSearchRepositoryModule, RetrofitModule retrofitModule, RxSchedulersModule rxSchedulersModule, RealmHelperModule realmHelperModule, MessagesManagerModule messagesManagerModule, EmailNotificationsRestApiModule emailNotificationsRestApiModule, GdprAccountManageModule gdprAccountManageModule, HelperModule helperModule, FavouriteAdRepositoryModule favouriteAdRepositoryModule, TestNinjaWrapperModule testNinjaWrapperModule, RealEstateAdTrackerHelperModule realEstateAdTrackerHelperModule, RouterPresenterModule routerPresenterModule, NavigationHelperModule navigationHelperModule, TrackHelperModule trackHelperModule, MapManagerModule mapManagerModule, RetrofitHelperModule retrofitHelperModule, GoogleInviteModules googleInviteModules, ToolbarHelperModule toolbarHelperModule, ErrorHelperModule errorHelperModule, ToastUtilModule toastUtilModule, HelpersModule helpersModule, ViewUtilsModule viewUtilsModule, ScreenInspectorModule screenInspectorModule, DisplayValuesModule displayValuesModule, SpannableUtilsModule spannableUtilsModule, VectorDrawableUtilsModule vectorDrawableUtilsModule, DrawerMenuHelperModule drawerMenuHelperModule, DrawerMenuObjectsModule drawerMenuObjectsModule, GoogleServiceUtilsModule googleServiceUtilsModule, LocationHelperModule locationHelperModule, BitmapUtilsModule bitmapUtilsModule, ParcelableUtilsModule parcelableUtilsModule, ConnectivityResolverModule connectivityResolverModule, ServiceHelperModule serviceHelperModule, FieldValidatorModule fieldValidatorModule, PermissionUtilsModule permissionUtilsModule, AnimatorUtilsModule animatorUtilsModule, OrientationUtilsModule orientationUtilsModule, FragmentLoaderModule fragmentLoaderModule, CategoryHelperModule categoryHelperModule, ViewHelperModule viewHelperModule, BottomSheetShareHelperModule bottomSheetShareHelperModule, ContextHelperModule contextHelperModule, IntentOpenHelperModule intentOpenHelperModule, FcmServiceInitRepositoryModule fcmServiceInitRepositoryModule, RealEstateApiModule realEstateApiModule, RtbTrackerModule rtbTrackerModule, StickyHeaderUtilsModule stickyHeaderUtilsModule, FacebookInvitesModule facebookInvitesModule, RandomTextInviteGeneratorModule randomTextInviteGeneratorModule, ParametersRestApiModule parametersRestApiModule, FavouriteAdPresenterModule favouriteAdPresenterModule, FavouriteAdRestApiModule favouriteAdRestApiModule, AdsRepositoryModule adsRepositoryModule, RealEstateDrawerAdapterModule realEstateDrawerAdapterModule, ImageHelperModule imageHelperModule, AdsHistoryPresenterModule adsHistoryPresenterModule, DrawerModelPresenterModule drawerModelPresenterModule, SdkHelperModule sdkHelperModule, DialogUtilsModule dialogUtilsModule, LocationIntegrationModule locationIntegrationModule, ABTestServiceModule abTestServiceModule, LocationsSelectPresenterModule locationsSelectPresenterModule, LocationsSelectInteractorModule locationsSelectInteractorModule, LocationsSelectRepositoryModule locationsSelectRepositoryModule, RoomModule roomModule, LocationsV2PresenterModule locationsV2PresenterModule, LocationsV2InteractorModule locationsV2InteractorModule, LocationsV2RepositoryModule locationsV2RepositoryModule, LocationsApiModule locationsApiModule, ApolloModule apolloModule, LocationsRepositoryModule locationsRepositoryModule) {
+      // DoubleCheck.provider memoizes the first value from the wrapped factory. Every later get()
+      // on this component returns that same instance, and the first creation is guarded so that
+      // concurrent callers still see one instance.
+      this.providesBugTrackInterfaceProvider = DoubleCheck.provider(TestApplicationModule_ProvidesBugTrackInterfaceFactory.create(testApplicationModule));
+      this.providesAppConfigProvider = DoubleCheck.provider(RealEstateAppConfigModule_ProvidesAppConfigFactory.create(realEstateAppConfigModule));
+      this.providesSharedPreferencesHelperProvider = DoubleCheck.provider(SharedPreferencesHelperModule_ProvidesSharedPreferencesHelperFactory.create(sharedPreferencesHelperModule));
+      this.localeHelperProvider = DoubleCheck.provider(TestApplicationModule_LocaleHelperFactory.create(testApplicationModule));
+      // The Realm helper depends on app config, shared preferences and locale, so those three
+      // providers must come first. It is scoped, so all consumers below (location repository, the
+      // tracking wrapper, the saved-search database repository) share one helper.
+      this.realmHelperProvider = DoubleCheck.provider(RealmHelperModule_RealmHelperFactory.create(realmHelperModule, providesAppConfigProvider, providesSharedPreferencesHelperProvider, localeHelperProvider));
+      // Uses the bug tracker, app config and Realm helper providers assigned above. The order of
+      // arguments follows the factory's create signature, not the order of these fields.
+      this.provideLocationRepositoryProvider = DoubleCheck.provider(LocationsRepositoryModule_ProvideLocationRepositoryFactory.create(locationsRepositoryModule, providesBugTrackInterfaceProvider, providesAppConfigProvider, realmHelperProvider));
+      this.providesContextProvider = DoubleCheck.provider(TestApplicationModule_ProvidesContextFactory.create(testApplicationModule));
+      // The Room database is scoped, so only one database object exists per component even though
+      // the DAO below is not scoped.
+      this.provideRoomDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideRoomDatabaseFactory.create(roomModule, providesContextProvider));
+      // Not wrapped in DoubleCheck, so each get() calls the module again and may return a
+      // different DAO. They all come from the one scoped Room database.
+      this.provideRealStateLocationDaoProvider = RoomModule_ProvideRealStateLocationDaoFactory.create(roomModule, provideRoomDatabaseProvider);
+      // The Room-backed location repository is shared by the select interactor and the v2
+      // interactor further down. Both see the same instance because it is scoped.
+      this.provideLocationsRoomRepositoryProvider = DoubleCheck.provider(LocationsSelectRepositoryModule_ProvideLocationsRoomRepositoryFactory.create(locationsSelectRepositoryModule, provideRealStateLocationDaoProvider));
+      // Unscoped: each consumer that asks for it gets whatever the module returns on that call.
+      // The user-agent and device-manager providers below receive this provider, not a fixed
+      // instance.
+      this.helpersProvider = HelpersModule_HelpersFactory.create(helpersModule);
+      // The user agent is a scoped String, computed once from app config and helpers, then reused
+      // by the connection utility.
+      this.providesUserAgentProvider = DoubleCheck.provider(UserAgentModule_ProvidesUserAgentFactory.create(userAgentModule, providesAppConfigProvider, helpersProvider));
+      // Unscoped, so every get() calls the module again with the current app config and the cached
+      // user agent. It feeds both the API interceptor and the REST API below.
+      this.connectionUtilProvider = ConnectionUtilModule_ConnectionUtilFactory.create(connectionUtilModule, providesAppConfigProvider, providesUserAgentProvider);
+      this.providesCookieManagerProvider = DoubleCheck.provider(TestApplicationModule_ProvidesCookieManagerFactory.create(testApplicationModule));
+      this.providesDeviceManagerProvider = DoubleCheck.provider(TestDeviceManagerModule_ProvidesDeviceManagerFactory.create(testDeviceManagerModule, providesSharedPreferencesHelperProvider, helpersProvider));
+      // Unscoped, so each request builds the repository anew from the shared preferences helper.
+      this.providesFcmServiceInitRepositoryProvider = FcmServiceInitRepositoryModule_ProvidesFcmServiceInitRepositoryFactory.create(fcmServiceInitRepositoryModule, providesSharedPreferencesHelperProvider);
+      // The interceptor is scoped and built from the device manager, connection utility and FCM
+      // token repository. Both the REST and GraphQL HTTP clients below receive this same provider,
+      // so they share one interceptor instance.
+      this.providesRealEstateApiInterceptorProvider = DoubleCheck.provider(RealEstateApiInterceptorModule_ProvidesRealEstateApiInterceptorFactory.create(realEstateApiInterceptorModule, providesDeviceManagerProvider, connectionUtilProvider, providesFcmServiceInitRepositoryProvider));
+      this.providesBuildConfigUtilsProvider = DoubleCheck.provider(TestApplicationModule_ProvidesBuildConfigUtilsFactory.create(testApplicationModule));
+      // The REST client uses the plain cookie manager. The GraphQL client further down uses the
+      // persistent one, so cookies stored by one client are not seen by the other.
+      this.providesRESTRealEstateHttpClientProvider = DoubleCheck.provider(RealEstateHttpClientModule_ProvidesRESTRealEstateHttpClientFactory.create(realEstateHttpClientModule, providesCookieManagerProvider, providesRealEstateApiInterceptorProvider, providesBuildConfigUtilsProvider));
+      this.retrofitHelperProvider = DoubleCheck.provider(RetrofitHelperModule_RetrofitHelperFactory.create(retrofitHelperModule, localeHelperProvider));
+      // Retrofit is built on the REST HTTP client, not the GraphQL one. Every Retrofit-based API
+      // below (ad API, saved searches, locations, parameters) shares this single scoped Retrofit.
+      this.providesRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesRetrofitFactory.create(retrofitModule, providesRESTRealEstateHttpClientProvider, providesSharedPreferencesHelperProvider, providesAppConfigProvider, retrofitHelperProvider));
+      // Takes no inputs, so its position only matters relative to the consumers below it: the REST
+      // API, the saved-search service and the parameters contract.
+      this.providerNetworkContractProvider = DoubleCheck.provider(RetrofitModule_ProviderNetworkContractProviderFactory.create(retrofitModule));
+      // This cookie manager needs the application context, so the context provider must be
+      // assigned before this line.
+      this.providesPersistentCookieManagerProvider = DoubleCheck.provider(TestApplicationModule_ProvidesPersistentCookieManagerFactory.create(testApplicationModule, providesContextProvider));
+      // The GraphQL client pairs the persistent cookie manager with the same interceptor and
+      // build-config utilities as the REST client.
+      this.providesGQLRealEstateHttpClientProvider = DoubleCheck.provider(RealEstateHttpClientModule_ProvidesGQLRealEstateHttpClientFactory.create(realEstateHttpClientModule, providesPersistentCookieManagerProvider, providesRealEstateApiInterceptorProvider, providesBuildConfigUtilsProvider));
+      // The Apollo wrapper runs on the GraphQL HTTP client. Several consumers below use it
+      // alongside Retrofit: the REST API, the advert repository, saved-search API and locations
+      // API.
+      this.providesApolloClientWrapperProvider = DoubleCheck.provider(ApolloModule_ProvidesApolloClientWrapperFactory.create(apolloModule, providesGQLRealEstateHttpClientProvider, providesAppConfigProvider));
+      // The REST API combines both transports, Retrofit and Apollo, so every network provider
+      // above has to be in place before this line.
+      this.realEstateApiProvider = DoubleCheck.provider(RealEstateApiModule_RealEstateApiFactory.create(realEstateApiModule, connectionUtilProvider, providesRetrofitProvider, providesRESTRealEstateHttpClientProvider, providerNetworkContractProvider, providesApolloClientWrapperProvider));
+      this.ABTestServiceProvider = DoubleCheck.provider(ABTestServiceModule_ABTestServiceFactory.create(abTestServiceModule));
+      // The select interactor takes two location sources, the Room repository and the Realm-based
+      // location repository, plus the API, A/B test service, locale and preferences.
+      this.provideLocationsSelectInteractorProvider = DoubleCheck.provider(LocationsSelectInteractorModule_ProvideLocationsSelectInteractorFactory.create(locationsSelectInteractorModule, provideLocationsRoomRepositoryProvider, realEstateApiProvider, provideLocationRepositoryProvider, ABTestServiceProvider, localeHelperProvider, providesSharedPreferencesHelperProvider));
+      // The presenter is scoped here, so every injection from this component receives the same
+      // presenter instance.
+      this.provideLocationsPresenterProvider = DoubleCheck.provider(LocationsSelectPresenterModule_ProvideLocationsPresenterFactory.create(locationsSelectPresenterModule, provideLocationsSelectInteractorProvider));
+      this.providesApplicationProvider = DoubleCheck.provider(TestApplicationModule_ProvidesApplicationFactory.create(testApplicationModule));
+      this.providesUserNameManagerProvider = DoubleCheck.provider(UserNameManagerModule_ProvidesUserNameManagerFactory.create(userNameManagerModule, providesSharedPreferencesHelperProvider));
+      this.providesSavedSearchManagerProvider = DoubleCheck.provider(SavedSearchRepositoryModule_ProvidesSavedSearchManagerFactory.create(savedSearchRepositoryModule, providesSharedPreferencesHelperProvider));
+      this.providesApiErrorHandlerProvider = DoubleCheck.provider(HelperModule_ProvidesApiErrorHandlerFactory.create(helperModule));
+      this.providesMessagesManagerProvider = DoubleCheck.provider(MessagesManagerModule_ProvidesMessagesManagerFactory.create(messagesManagerModule));
+      // The test tracking wrapper is scoped. The four location-tracking bindings and the track
+      // helper below all wrap this one instance, so their events go through a single wrapper.
+      this.providesTestNinjaWrapperProvider = DoubleCheck.provider(TestNinjaWrapperModule_ProvidesTestNinjaWrapperFactory.create(testNinjaWrapperModule, realmHelperProvider, providesBugTrackInterfaceProvider, providesAppConfigProvider));
+      // Unscoped, but it is consumed only through the scoped sphere integration on the next line,
+      // so in practice it is called once for that binding.
+      this.providesLegacyLocationIntegrationProvider = LocationIntegrationModule_ProvidesLegacyLocationIntegrationFactory.create(locationIntegrationModule);
+      // Binds the LocationIntegration interface to a scoped object built from the legacy
+      // integration provider.
+      this.providesSphereIntegrationProvider = DoubleCheck.provider(LocationIntegrationModule_ProvidesSphereIntegrationFactory.create(locationIntegrationModule, providesLegacyLocationIntegrationProvider));
+      // These four trackers are separate scoped bindings built from the same wrapper provider.
+      // Changing one module method does not affect the others.
+      this.providesLocationTrackingProvider = DoubleCheck.provider(TestNinjaWrapperModule_ProvidesLocationTrackingFactory.create(testNinjaWrapperModule, providesTestNinjaWrapperProvider));
+      this.providesTextLocationTrackingProvider = DoubleCheck.provider(TestNinjaWrapperModule_ProvidesTextLocationTrackingFactory.create(testNinjaWrapperModule, providesTestNinjaWrapperProvider));
+      this.providesDrawLocationTrackingProvider = DoubleCheck.provider(TestNinjaWrapperModule_ProvidesDrawLocationTrackingFactory.create(testNinjaWrapperModule, providesTestNinjaWrapperProvider));
+      this.providesNearMeLocationTrackingProvider = DoubleCheck.provider(TestNinjaWrapperModule_ProvidesNearMeLocationTrackingFactory.create(testNinjaWrapperModule, providesTestNinjaWrapperProvider));
+      // Depends on the device manager and the test tracking wrapper, so both must be assigned
+      // above.
+      this.trackHelperProvider = DoubleCheck.provider(TrackHelperModule_TrackHelperFactory.create(trackHelperModule, providesDeviceManagerProvider, providesTestNinjaWrapperProvider));
+      this.facebookInvitesProvider = DoubleCheck.provider(FacebookInvitesModule_FacebookInvitesFactory.create(facebookInvitesModule));
+      this.googleInvitesProvider = DoubleCheck.provider(GoogleInviteModules_GoogleInvitesFactory.create(googleInviteModules));
+      this.toolbarHelperProvider = DoubleCheck.provider(ToolbarHelperModule_ToolbarHelperFactory.create(toolbarHelperModule));
+      this.googleServiceUtilsProvider = DoubleCheck.provider(GoogleServiceUtilsModule_GoogleServiceUtilsFactory.create(googleServiceUtilsModule));
+      this.mapManagerProvider = DoubleCheck.provider(MapManagerModule_MapManagerFactory.create(mapManagerModule));
+      this.randomTextInviteGeneratorProvider = DoubleCheck.provider(RandomTextInviteGeneratorModule_RandomTextInviteGeneratorFactory.create(randomTextInviteGeneratorModule));
+      this.providesRouterPresenterProvider = DoubleCheck.provider(RouterPresenterModule_ProvidesRouterPresenterFactory.create(routerPresenterModule));
+      // Despite the shared name with the field on the line above, this provider yields a
+      // NavigationHelper, not a RouterPresenter. The suffix 2 only avoids a field-name clash.
+      this.providesRouterPresenterProvider2 = DoubleCheck.provider(NavigationHelperModule_ProvidesRouterPresenterFactory.create(navigationHelperModule));
+      this.providesSdkHelperProvider = DoubleCheck.provider(SdkHelperModule_ProvidesSdkHelperFactory.create(sdkHelperModule));
+      // The ad API reuses the shared Retrofit. It must be assigned before the advert repository
+      // two lines down.
+      this.adRestApiProvider = DoubleCheck.provider(RealEstateApiModule_AdRestApiFactory.create(realEstateApiModule, providesRetrofitProvider));
+      // Not scoped, so each get() calls the module again. The advert repository, saved-search
+      // repository and RTB tracker each receive this provider.
+      this.rxSchedulersProvider = RxSchedulersModule_RxSchedulersFactory.create(rxSchedulersModule);
+      // The advert repository takes both the REST API and the ad API, plus the Apollo wrapper, so
+      // all three must already be wired.
+      this.provideAdvertRepositoryProvider = DoubleCheck.provider(AdsRepositoryModule_ProvideAdvertRepositoryFactory.create(adsRepositoryModule, realEstateApiProvider, adRestApiProvider, providesApolloClientWrapperProvider, localeHelperProvider, providesSharedPreferencesHelperProvider, rxSchedulersProvider));
+      this.providesFavouriteAdRepositoryProvider = DoubleCheck.provider(FavouriteAdRepositoryModule_ProvidesFavouriteAdRepositoryFactory.create(favouriteAdRepositoryModule, providesSharedPreferencesHelperProvider));
+      // Despite its name, this provides the saved-searches API contract built on Retrofit and the
+      // network contract provider. It must precede the saved-search API on the next line.
+      this.providesRealEstateApiServiceProvider = DoubleCheck.provider(SavedSearchRepositoryModule_ProvidesRealEstateApiServiceFactory.create(savedSearchRepositoryModule, providesRetrofitProvider, providerNetworkContractProvider));
+      this.providesSavedSearchApiProvider = DoubleCheck.provider(SavedSearchRepositoryModule_ProvidesSavedSearchApiFactory.create(savedSearchRepositoryModule, providesRealEstateApiServiceProvider, providesApolloClientWrapperProvider));
+      // The locations API is created before the saved-search repository because that repository
+      // takes it as its last argument. The v2 repository further down uses the same scoped
+      // instance.
+      this.provideLocationsApiProvider = DoubleCheck.provider(LocationsApiModule_ProvideLocationsApiFactory.create(locationsApiModule, providesRetrofitProvider, providesApolloClientWrapperProvider));
+      // Combines the saved-search API, the preference-backed manager, schedulers, the A/B test
+      // service and the locations API. Reordering any of these inputs after this line breaks the
+      // wiring.
+      this.providesSavedSearchRepositoryProvider = DoubleCheck.provider(SavedSearchRepositoryModule_ProvidesSavedSearchRepositoryFactory.create(savedSearchRepositoryModule, providesSavedSearchApiProvider, providesSavedSearchManagerProvider, rxSchedulersProvider, ABTestServiceProvider, provideLocationsApiProvider));
+      this.providesSavedSearchDatabaseRepositoryProvider = DoubleCheck.provider(SavedSearchRepositoryModule_ProvidesSavedSearchDatabaseRepositoryFactory.create(savedSearchRepositoryModule, realmHelperProvider));
+      this.drawerMenuObjectsProvider = DoubleCheck.provider(DrawerMenuObjectsModule_DrawerMenuObjectsFactory.create(drawerMenuObjectsModule));
+      this.stickyHeaderUtilsProvider = DoubleCheck.provider(StickyHeaderUtilsModule_StickyHeaderUtilsFactory.create(stickyHeaderUtilsModule));
+      // The basic HTTP client depends only on the build-config utilities. It leaves out the cookie
+      // managers and API interceptor used by the REST and GraphQL clients.
+      this.providesBasicHttpClientProvider = DoubleCheck.provider(RealEstateHttpClientModule_ProvidesBasicHttpClientFactory.create(realEstateHttpClientModule, providesBuildConfigUtilsProvider));
+      this.provideGoogleAdIdProvider = DoubleCheck.provider(RtbTrackerModule_ProvideGoogleAdIdProviderFactory.create(rtbTrackerModule, providesContextProvider));
+      // The RTB tracker uses the basic client rather than the intercepted REST client. It also
+      // needs the ad-id provider from the line above, together with the Retrofit helper,
+      // schedulers, build config and context.
+      this.provideRtbTrackerWrapperProvider = DoubleCheck.provider(RtbTrackerModule_ProvideRtbTrackerWrapperFactory.create(rtbTrackerModule, providesBasicHttpClientProvider, retrofitHelperProvider, rxSchedulersProvider, providesBuildConfigUtilsProvider, provideGoogleAdIdProvider, providesContextProvider));
+      this.providesParametersRestApiContractProvider = DoubleCheck.provider(ParametersRestApiModule_ProvidesParametersRestApiContractFactory.create(parametersRestApiModule, providesRetrofitProvider, providerNetworkContractProvider));
+      // The parameters API wraps the contract built on the line above, which must therefore come
+      // first.
+      this.parametersRestApiProvider = DoubleCheck.provider(ParametersRestApiModule_ParametersRestApiFactory.create(parametersRestApiModule, providesParametersRestApiContractProvider));
+      this.provideLocationsApiRepositoryProvider = DoubleCheck.provider(LocationsV2RepositoryModule_ProvideLocationsApiRepositoryFactory.create(locationsV2RepositoryModule, provideLocationsApiProvider));
+      // Despite the field name, this yields the v2 interactor. It joins the API-backed repository
+      // with the same Room repository used by the select interactor.
+      this.provideLocationsRepositoryProvider = DoubleCheck.provider(LocationsV2InteractorModule_ProvideLocationsRepositoryFactory.create(locationsV2InteractorModule, provideLocationsApiRepositoryProvider, provideLocationsRoomRepositoryProvider));
+      // Yields the v2 presenter. The suffix 2 only separates it from the interactor field on the
+      // line above. It must come last because it needs that interactor and the A/B test service.
+      this.provideLocationsRepositoryProvider2 = DoubleCheck.provider(LocationsV2PresenterModule_ProvideLocationsRepositoryFactory.create(locationsV2PresenterModule, provideLocationsRepositoryProvider, ABTestServiceProvider));
+    }
+
+    // Terms of use URL
+    private String namedString() {
+      // The three URL methods share the same four inputs: preferences, app config, locale
+      // and helpers. Only the factory differs. The URL is rebuilt on every call, so a locale
+      // or preference change shows up on the next call rather than being frozen at first
+      // use.
+      return HelperModule_ProvidesTermsUrlFactory.providesTermsUrl(helperModule, providesSharedPreferencesHelperProvider.get(), providesAppConfigProvider.get(), localeHelperProvider.get(), HelpersModule_HelpersFactory.helpers(helpersModule));
+    }
+
+    // Privacy policy URL
+    private String namedString2() {
+      // Same inputs as the terms URL. The result is computed fresh each call.
+      return HelperModule_ProvidesPrivacyUrlFactory.providesPrivacyUrl(helperModule, providesSharedPreferencesHelperProvider.get(), providesAppConfigProvider.get(), localeHelperProvider.get(), HelpersModule_HelpersFactory.helpers(helpersModule));
+    }
+
+    // Cookies policy URL
+    private String namedString3() {
+      // Same inputs as the terms URL. The result is computed fresh each call.
+      return HelperModule_ProvidesCookiesUrlFactory.providesCookiesUrl(helperModule, providesSharedPreferencesHelperProvider.get(), providesAppConfigProvider.get(), localeHelperProvider.get(), HelpersModule_HelpersFactory.helpers(helpersModule));
+    }
+
+    /**
+     * Combines the test NinjaWrapper and TrackHelper from their providers. A new helper is
+     * requested from the module on each call.
+     */
+    private RealEstateAdTrackerHelper realEstateAdTrackerHelper() {
+      return RealEstateAdTrackerHelperModule_RealEstateAdTrackerHelperFactory.realEstateAdTrackerHelper(realEstateAdTrackerHelperModule, providesTestNinjaWrapperProvider.get(), trackHelperProvider.get());
+    }
+
+    /**
+     * Every call builds a new adapter, and each call also creates a new favourite presenter
+     * and a new history presenter. Callers that need one shared adapter must keep the instance
+     * themselves. Argument order must match the factory's parameter order, since several
+     * arguments share helper types.
+     */
+    private RealEstateDrawerAdapter realEstateDrawerAdapter() {
+      return RealEstateDrawerAdapterModule_RealEstateDrawerAdapterFactory.realEstateDrawerAdapter(realEstateDrawerAdapterModule, providesUserNameManagerProvider.get(), providesAppConfigProvider.get(), providesSharedPreferencesHelperProvider.get(), localeHelperProvider.get(), providesSavedSearchManagerProvider.get(), providesMessagesManagerProvider.get(), favouriteAdPresenter(), adsHistoryPresenter(), HelpersModule_HelpersFactory.helpers(helpersModule), VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(vectorDrawableUtilsModule), DrawerMenuHelperModule_DrawerMenuHelperFactory.drawerMenuHelper(drawerMenuHelperModule), drawerMenuObjectsProvider.get(), IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(intentOpenHelperModule), ViewHelperModule_ViewHelperFactory.viewHelper(viewHelperModule), ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(imageHelperModule));
+    }
+
+    private VisitAdvertInteractor visitAdvertInteractor() {
+      // The history repository is fetched on each call, so each interactor gets whatever
+      // instance historyRepository() returns at that moment.
+      return AdsHistoryPresenterModule_ProvidesVisitAdvertInteractorFactory.providesVisitAdvertInteractor(adsHistoryPresenterModule, historyRepository());
+    }
+
+    @Override
+    public ABTestService getABTestService() {
+      // Delegates to the provider. Whether the same service is returned each time depends on
+      // that provider, not on this method.
+      return ABTestServiceProvider.get();
+    }
+
+    @Override
+    public AdActivityComponent getAdActivityComponent(
+        RealEstateAdActivityPresenterModule realEstateAdActivityPresenterModule,
+        AdPresenterModule adPresenterModule,
+        ContactViewHelperModule contactViewHelperModule) {
+      // Fails fast with NullPointerException for a null module, before any part of the
+      // subcomponent is built. The same holds for the two checks that follow.
+      Preconditions.checkNotNull(realEstateAdActivityPresenterModule);
+      Preconditions.checkNotNull(adPresenterModule);
+      Preconditions.checkNotNull(contactViewHelperModule);
+      // The child is created per call, and nothing here caches it. Each activity asking gets
+      // its own component tied to the modules it passed in.
+      return new AdActivityComponentImpl(testApplicationComponentImpl, realEstateAdActivityPresenterModule, adPresenterModule, contactViewHelperModule);
+    }
+
+    @Override
+    public AdGalleryActivityComponent getAdGalleryActivityComponent(
+        AdGalleryActivityPresenterModule adGalleryActivityPresenterModule) {
+      // A null module is rejected here rather than failing later when a gallery binding is
+      // first used.
+      Preconditions.checkNotNull(adGalleryActivityPresenterModule);
+      return new AdGalleryActivityComponentImpl(testApplicationComponentImpl, adGalleryActivityPresenterModule);
+    }
+
+    @Override
+    public AdGalleryFragmentComponent getAdGalleryFragmentComponent(
+        AdGalleryFragmentPresenterModule adGalleryFragmentPresenterModule) {
+      // A null module is rejected at creation time, not deferred to the first fragment
+      // injection.
+      Preconditions.checkNotNull(adGalleryFragmentPresenterModule);
+      return new AdGalleryFragmentComponentImpl(testApplicationComponentImpl, adGalleryFragmentPresenterModule);
+    }
+
+    @Override
+    public AdsBaseFragmentComponent getAdsBaseFragmentComponent() {
+      // Takes no modules, so it needs no null checks. The child draws only on parent
+      // bindings.
+      return new AdsBaseFragmentComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public AdsListingFragmentComponent getAdsListingFragmentComponent(
+        AdsPresenterModule adsPresenterModule,
+        FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule,
+        SavedSearchListingPresenterModule savedSearchListingPresenterModule,
+        ListTypePresenterModule listTypePresenterModule) {
+      // All four listing modules are required. Any null throws before the subcomponent
+      // exists.
+      Preconditions.checkNotNull(adsPresenterModule);
+      Preconditions.checkNotNull(favouriteAdTogglePresenterModule);
+      Preconditions.checkNotNull(savedSearchListingPresenterModule);
+      Preconditions.checkNotNull(listTypePresenterModule);
+      // Module order here must match the AdsListingFragmentComponentImpl constructor.
+      return new AdsListingFragmentComponentImpl(testApplicationComponentImpl, adsPresenterModule, favouriteAdTogglePresenterModule, savedSearchListingPresenterModule, listTypePresenterModule);
+    }
+
+    @Override
+    public AdsMapBaseComponent getAdsMapBaseFragment(
+        SearchMapPresenterModule searchMapPresenterModule) {
+      // A null map presenter module is rejected before the map subcomponent is built.
+      Preconditions.checkNotNull(searchMapPresenterModule);
+      return new AdsMapBaseComponentImpl(testApplicationComponentImpl, searchMapPresenterModule);
+    }
+
+    @Override
+    public AdvertRepository getAdvertRepository() {
+      return provideAdvertRepositoryProvider.get();
+    }
+
+    @Override
+    public AnimatorUtils getAnimatorUtils() {
+      // The module method runs on every call, so repeated calls may give different instances
+      // unless the module itself reuses one.
+      return AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(animatorUtilsModule);
+    }
+
+    @Override
+    public ApiErrorHandler getApiErrorHandler() {
+      return providesApiErrorHandlerProvider.get();
+    }
+
+    @Override
+    public Application getApplication() {
+      return providesApplicationProvider.get();
+    }
+
+    @Override
+    public BitmapUtils getBitmapUtils() {
+      // The module method runs on each call, and no instance is kept in this component.
+      return BitmapUtilsModule_BitmapUtilsFactory.bitmapUtils(bitmapUtilsModule);
+    }
+
+    @Override
+    public BottomSheetShareHelper getBottomSheetShareHelper() {
+      // Built through the module on every call, with no caching at this level.
+      return BottomSheetShareHelperModule_BottomSheetShareHelperFactory.bottomSheetShareHelper(bottomSheetShareHelperModule);
+    }
+
+    @Override
+    public BugTrackInterface getBugTrackInterface() {
+      return providesBugTrackInterfaceProvider.get();
+    }
+
+    @Override
+    public CategoryHelper getCategoryHelper() {
+      // Built through the module on every call, with no caching at this level.
+      return CategoryHelperModule_CategoryHelperFactory.categoryHelper(categoryHelperModule);
+    }
+
+    @Override
+    public ConfirmEmailComponent getConfirmEmailComponent(
+        ConfirmEmailPresenterModule confirmEmailPresenterModule,
+        AccountCountersModule accountCountersModule) {
+      // Both modules are mandatory. A null fails here with NullPointerException.
+      Preconditions.checkNotNull(confirmEmailPresenterModule);
+      Preconditions.checkNotNull(accountCountersModule);
+      return new ConfirmEmailComponentImpl(testApplicationComponentImpl, confirmEmailPresenterModule, accountCountersModule);
+    }
+
+    @Override
+    public ConnectivityResolver getConnectivityResolver() {
+      // The module is consulted on every call. No instance is stored here.
+      return ConnectivityResolverModule_ConnectivityResolverFactory.connectivityResolver(connectivityResolverModule);
+    }
+
+    @Override
+    public ContactFragmentComponent getContactFragmentComponent(
+        ContactFragmentPresenterModule contactFragmentPresenterModule) {
+      // A null module is rejected before the contact subcomponent is created.
+      Preconditions.checkNotNull(contactFragmentPresenterModule);
+      return new ContactFragmentComponentImpl(testApplicationComponentImpl, contactFragmentPresenterModule);
+    }
+
+    @Override
+    public Context getContext() {
+      return providesContextProvider.get();
+    }
+
+    @Override
+    public ContextHelper getContextHelper() {
+      // Each call reads the current Context from its provider and passes it to the module,
+      // so the helper is tied to whatever that provider yields.
+      return ContextHelperModule_ContextHelperFactory.contextHelper(contextHelperModule, providesContextProvider.get());
+    }
+
+    @Override
+    public ConversationRestApiComponent getConversationRestApiComponent() {
+      // A new REST API subcomponent is created on every call, using only parent bindings.
+      return new ConversationRestApiComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public CookieManager getCookieManager() {
+      return providesCookieManagerProvider.get();
+    }
+
+    @Override
+    public DeviceManager getDeviceManager() {
+      return providesDeviceManagerProvider.get();
+    }
+
+    @Override
+    public DisplayValues getDisplayValues() {
+      return DisplayValuesModule_DisplayValuesFactory.displayValues(displayValuesModule);
+    }
+
+    @Override
+    public DrawLocationTracking getDrawLocationTracking() {
+      return providesDrawLocationTrackingProvider.get();
+    }
+
+    @Override
+    public DrawerMenuHelper getDrawerMenuHelper() {
+      return DrawerMenuHelperModule_DrawerMenuHelperFactory.drawerMenuHelper(drawerMenuHelperModule);
+    }
+
+    @Override
+    public EmailNotificationsRestApiComponent getEmailNotificationsRestApiComponent() {
+      // A new subcomponent is created on every call, and it needs no modules from the
+      // caller.
+      return new EmailNotificationsRestApiComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public ErrorHelper getErrorHelper() {
+      // The module method runs each call, with nothing cached here.
+      return ErrorHelperModule_ErrorHelperFactory.errorHelper(errorHelperModule);
+    }
+
+    @Override
+    public FacebookShareHelper getFacebookInvites() {
+      return facebookInvitesProvider.get();
+    }
+
+    @Override
+    public FcmBaseListenerServiceComponent getFcmBaseListenerServiceComponent(
+        FcmBaseListenerServiceModule fcmBaseListenerServiceModule) {
+      // A null service module throws before the listener service subcomponent is created.
+      Preconditions.checkNotNull(fcmBaseListenerServiceModule);
+      return new FcmBaseListenerServiceComponentImpl(testApplicationComponentImpl, fcmBaseListenerServiceModule);
+    }
+
+    @Override
+    public FcmTokenRepository getFcmServiceInitHelper() {
+      // Despite the getter's name, this returns an FcmTokenRepository built from the
+      // preferences helper on every call.
+      return FcmServiceInitRepositoryModule_ProvidesFcmServiceInitRepositoryFactory.providesFcmServiceInitRepository(fcmServiceInitRepositoryModule, providesSharedPreferencesHelperProvider.get());
+    }
+
+    @Override
+    public FcmWorkerComponent getFcmWorkerComponent() {
+      // No caller modules are needed. A fresh worker subcomponent is returned each time.
+      return new FcmWorkerComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public FieldValidator getFieldValidator() {
+      // Built through the module on every call, with no caching at this level.
+      return FieldValidatorModule_FieldValidatorFactory.fieldValidator(fieldValidatorModule);
+    }
+
+    @Override
+    public FilesWorkerComponent getFilesWorkerComponent() {
+      // No caller modules are needed. A fresh worker subcomponent is returned each time.
+      return new FilesWorkerComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public FinishRegisterDialogComponent getFinishRegisterDialogComponent() {
+      // A new dialog subcomponent is created on each call, sharing parent bindings.
+      return new FinishRegisterDialogComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public FragmentLoader getFragmentLoader() {
+      // Built through the module on every call, with no caching at this level.
+      return FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(fragmentLoaderModule);
+    }
+
+    @Override
+    public GdprAccountManageComponent getGdprAccountManageComponent() {
+      // A new subcomponent is created per call, with parent bindings only.
+      return new GdprAccountManageComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public GoogleInvites getGoogleInvites() {
+      return googleInvitesProvider.get();
+    }
+
+    @Override
+    public GoogleServiceUtils getGoogleServiceUtils() {
+      return googleServiceUtilsProvider.get();
+    }
+
+    @Override
+    public GpsActivityComponent getGpsActivityComponent(
+        LocationPresenterModule locationPresenterModule) {
+      // A null location module throws here, before the GPS activity subcomponent exists.
+      Preconditions.checkNotNull(locationPresenterModule);
+      return new GpsActivityComponentImpl(testApplicationComponentImpl, locationPresenterModule);
+    }
+
+    /**
+     * Creates a new HomeFragmentComponent on every call. A null module fails here in checkNotNull,
+     * before any subcomponent is built.
+     */
+    @Override
+    public HomeFragmentComponent getHomeFragmentComponent(
+        LocationPresenterModule locationPresenterModule) {
+      // Rejects a null module at creation time, so the failure shows up at the call site rather
+      // than later inside the subcomponent.
+      Preconditions.checkNotNull(locationPresenterModule);
+      return new HomeFragmentComponentImpl(testApplicationComponentImpl, locationPresenterModule);
+    }
+
+    /**
+     * Returns a new MapsActivityComponent for each call, built on the module the caller supplies.
+     * A null module is rejected first.
+     */
+    @Override
+    public MapsActivityComponent getMapsActivityComponent(
+        LocationPresenterModule locationPresenterModule) {
+      Preconditions.checkNotNull(locationPresenterModule);
+      return new MapsActivityComponentImpl(testApplicationComponentImpl,
+              locationPresenterModule);
+    }
+
+    /**
+     * Returns whatever HelpersModule's factory method produces on each call. No Provider sits in
+     * between, so nothing here caches the result.
+     */
+    @Override
+    public Helpers getHelpers() {
+      return HelpersModule_HelpersFactory.helpers(helpersModule);
+    }
+
+    /**
+     * The returned object comes from toolbarHelperProvider, so any sharing between calls follows
+     * that Provider.
+     */
+    @Override
+    public ToolbarHelper getToolbarHelper() {
+      return toolbarHelperProvider.get();
+    }
+
+    /**
+     * Each call goes back to RxSchedulersModule through its generated factory method.
+     */
+    @Override
+    public RxSchedulers getRxSchedulers() {
+      return RxSchedulersModule_RxSchedulersFactory.rxSchedulers(rxSchedulersModule);
+    }
+
+    @Override
+    public LocationHelper getLocationHelper() {
+      return LocationHelperModule_LocationHelperFactory.locationHelper(locationHelperModule);
+    }
+
+    /**
+     * The RealmHelper comes from realmHelperProvider, not from a module field.
+     */
+    @Override
+    public RealmHelper getRealmHelper() {
+      return realmHelperProvider.get();
+    }
+
+    @Override
+    public VectorDrawableUtils getVectorDrawableUtils() {
+      return VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(vectorDrawableUtilsModule);
+    }
+
+    @Override
+    public OrientationUtils getOrientationUtils() {
+      return OrientationUtilsModule_OrientationUtilsFactory.orientationUtils(orientationUtilsModule);
+    }
+
+    @Override
+    public PermissionUtils getPermissionUtils() {
+      return PermissionUtilsModule_PermissionUtilsFactory.permissionUtils(permissionUtilsModule);
+    }
+
+    @Override
+    public ToastUtil getToastUtil() {
+      return ToastUtilModule_ToastUtilFactory.toastUtil(toastUtilModule);
+    }
+
+    @Override
+    public ParcelableUtils getParcelableUtils() {
+      return ParcelableUtilsModule_ParcelableUtilsFactory.parcelableUtils(parcelableUtilsModule);
+    }
+
+    @Override
+    public SpannableUtils getSpannableUtils() {
+      return SpannableUtilsModule_SpannableUtilsFactory.spannableUtils(spannableUtilsModule);
+    }
+
+    @Override
+    public ScreenInspector getScreenInspector() {
+      return ScreenInspectorModule_ScreenInspectorFactory.screenInspector(screenInspectorModule);
+    }
+
+    @Override
+    public ServiceHelper getServiceHelper() {
+      return ServiceHelperModule_ServiceHelperFactory.serviceHelper(serviceHelperModule);
+    }
+
+    /**
+     * The method is named getLocalHelper but returns LocaleHelper from localeHelperProvider. The
+     * name is kept because it matches the interface being overridden.
+     */
+    @Override
+    public LocaleHelper getLocalHelper() {
+      return localeHelperProvider.get();
+    }
+
+    @Override
+    public SavedSearchManager getSavedSearchManager() {
+      return providesSavedSearchManagerProvider.get();
+    }
+
+    /**
+     * The API and the HTTP client on the next getter come from two separate Providers. Whether
+     * they share state depends on how those Providers are built.
+     */
+    @Override
+    public RealEstateApi getRealEstateApi() {
+      return realEstateApiProvider.get();
+    }
+
+    @Override
+    public RealEstateHttpClient getRealEstateHttpClient() {
+      return providesRESTRealEstateHttpClientProvider.get();
+    }
+
+    @Override
+    public UserNameManager getUserNameManager() {
+      return providesUserNameManagerProvider.get();
+    }
+
+    @Override
+    public NearMeLocationTracking getNearMeLocationTracking() {
+      return providesNearMeLocationTrackingProvider.get();
+    }
+
+    @Override
+    public TextLocationTracking getTextLocationTracking() {
+      return providesTextLocationTrackingProvider.get();
+    }
+
+    @Override
+    public LocationTracking getLocationTracking() {
+      return providesLocationTrackingProvider.get();
+    }
+
+    /**
+     * Needs all three modules to be non-null. They are checked in parameter order, so the first
+     * null one is the one reported.
+     */
+    @Override
+    public MapActivityComponent getMapActivityComponent(
+        FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule,
+        ContactUtilsModule contactUtilsModule, ContactViewHelperModule contactViewHelperModule) {
+      // Each check runs before the constructor, so a partially supplied module set never reaches
+      // MapActivityComponentImpl.
+      Preconditions.checkNotNull(favouriteAdTogglePresenterModule);
+      Preconditions.checkNotNull(contactUtilsModule);
+      Preconditions.checkNotNull(contactViewHelperModule);
+      return new MapActivityComponentImpl(testApplicationComponentImpl,
+              favouriteAdTogglePresenterModule, contactUtilsModule, contactViewHelperModule);
+    }
+
+    /**
+     * Needs four caller-supplied modules. ContactUtilsModule and FavouriteAdTogglePresenterModule
+     * also appear in getMapActivityComponent, but each call here takes its own instances.
+     */
+    @Override
+    public RealEstateAdFragmentComponent getRealEstateAdFragmentComponent(
+        FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule,
+        RealEstateAdFragmentPresenterModule realEstateAdFragmentPresenterModule,
+        ContactUtilsModule contactUtilsModule, StatisticsPresenterModule statisticsPresenterModule) {
+      Preconditions.checkNotNull(favouriteAdTogglePresenterModule);
+      Preconditions.checkNotNull(realEstateAdFragmentPresenterModule);
+      Preconditions.checkNotNull(contactUtilsModule);
+      Preconditions.checkNotNull(statisticsPresenterModule);
+      return new RealEstateAdFragmentComponentImpl(testApplicationComponentImpl, favouriteAdTogglePresenterModule, realEstateAdFragmentPresenterModule, contactUtilsModule, statisticsPresenterModule);
+    }
+
+    /**
+     * Builds the main activity subcomponent from three caller modules, each checked for null in
+     * order.
+     */
+    @Override
+    public RealEstateMainActivityComponent getRealEstateMainActivityComponent(
+        ConfirmEmailPresenterModule confirmEmailPresenterModule,
+        RatePresenterModule ratePresenterModule,
+        SearchDeeplinksPresenterModule searchDeeplinksPresenterModule) {
+      Preconditions.checkNotNull(confirmEmailPresenterModule);
+      Preconditions.checkNotNull(ratePresenterModule);
+      Preconditions.checkNotNull(searchDeeplinksPresenterModule);
+      return new RealEstateMainActivityComponentImpl(testApplicationComponentImpl, confirmEmailPresenterModule, ratePresenterModule, searchDeeplinksPresenterModule);
+    }
+
+    /**
+     * FormValidatorModule is also a parameter of the login and recover factories. Each call
+     * receives its own instance from the caller.
+     */
+    @Override
+    public RegisterComponent getRegisterComponent(
+        RegisterPresenterModule registerPresenterModule,
+        FormValidatorModule formValidatorModule) {
+      Preconditions.checkNotNull(registerPresenterModule);
+      Preconditions.checkNotNull(formValidatorModule);
+      return new RegisterComponentImpl(testApplicationComponentImpl, registerPresenterModule, formValidatorModule);
+    }
+
+    @Override
+    public RealEstateNavigationDrawerFragmentComponent getRealEstateNavigationDrawerFragmentComponent(
+        DrawerModelModule drawerModelModule) {
+      Preconditions.checkNotNull(drawerModelModule);
+      return new RealEstateNavigationDrawerFragmentComponentImpl(testApplicationComponentImpl, drawerModelModule);
+    }
+
+    @Override
+    public TrackHelper getTrackHelper() {
+      return trackHelperProvider.get();
+    }
+
+    @Override
+    public RouterPresenter getRouterPresenter() {
+      return providesRouterPresenterProvider.get();
+    }
+
+    @Override
+    public NavigationHelper getNavigationHelper() {
+      return providesRouterPresenterProvider2.get();
+    }
+
+    @Override
+    public RealEstateAppConfig getRealEstateAppConfig() {
+      return providesAppConfigProvider.get();
+    }
+
+    /**
+     * Takes no modules, so it cannot fail a null check. Every call still returns a new
+     * subcomponent instance.
+     */
+    @Override
+    public SplashScreenActivityComponent getSplashScreenActivityComponent() {
+      return new SplashScreenActivityComponentImpl(testApplicationComponentImpl);
+    }
+
+    /**
+     * Both modules must be non-null. The login and form-validator modules are checked in that
+     * order.
+     */
+    @Override
+    public LoginComponent getLoginComponent(LoginModule loginModule,
+        FormValidatorModule formValidatorModule) {
+      Preconditions.checkNotNull(loginModule);
+      Preconditions.checkNotNull(formValidatorModule);
+      return new LoginComponentImpl(testApplicationComponentImpl, loginModule, formValidatorModule);
+    }
+
+    @Override
+    public SavedSearchViewComponent getSavedSearchViewComponent(
+        SavedSearchPresenterModule savedSearchPresenterModule) {
+      Preconditions.checkNotNull(savedSearchPresenterModule);
+      return new SavedSearchViewComponentImpl(testApplicationComponentImpl, savedSearchPresenterModule);
+    }
+
+    /**
+     * RatePresenterModule also goes to getRealEstateMainActivityComponent. Each factory is handed
+     * its own instance by its caller.
+     */
+    @Override
+    public RateActivityComponent getRateActivityComponent(RateSubmitterModule rateSubmitterModule,
+        RatePresenterModule ratePresenterModule) {
+      Preconditions.checkNotNull(rateSubmitterModule);
+      Preconditions.checkNotNull(ratePresenterModule);
+      return new RateActivityComponentImpl(testApplicationComponentImpl, rateSubmitterModule, ratePresenterModule);
+    }
+
+    @Override
+    public MessagesManager getMessagesManager() {
+      return providesMessagesManagerProvider.get();
+    }
+
+    /**
+     * Goes through providesTestNinjaWrapperProvider. This is the test component's source of
+     * NinjaWrapper.
+     */
+    @Override
+    public NinjaWrapper getNinjaWrapper() {
+      return providesTestNinjaWrapperProvider.get();
+    }
+
+    /**
+     * Returns a new recover subcomponent on every call, after checking both modules for null.
+     */
+    @Override
+    public RecoverApiComponent getRecoverApiComponent(RecoverModule recoverModule,
+        FormValidatorModule formValidatorModule) {
+      Preconditions.checkNotNull(recoverModule);
+      Preconditions.checkNotNull(formValidatorModule);
+      return new RecoverApiComponentImpl(testApplicationComponentImpl, recoverModule, formValidatorModule);
+    }
+
+    /**
+     * Subcomponents that take no modules, like this one, depend only on the parent's bindings.
+     */
+    @Override
+    public LogoutApiComponent getLogoutApiComponent() {
+      return new LogoutApiComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public RestMessagesApiComponent getRestMessagesApiComponent() {
+      return new RestMessagesApiComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public RealEstateApiInterceptor getRealEstateApiInterceptor() {
+      return providesRealEstateApiInterceptorProvider.get();
+    }
+
+    @Override
+    public SearchFragmentComponent getSearchFragmentComponent() {
+      return new SearchFragmentComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public ParametersWorkerComponent getParametersWorkerComponent() {
+      return new ParametersWorkerComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public LocationWorkerComponent getLocationWorkerComponent() {
+      return new LocationWorkerComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public StartupWorkerComponent getStartupWorkerComponent() {
+      return new StartupWorkerComponentImpl(testApplicationComponentImpl);
+    }
+
+    /**
+     * The method name uses the singular "Preference" while the Provider and the returned type use
+     * "Preferences". The override name must keep matching the interface.
+     */
+    @Override
+    public SharedPreferencesHelper getSharedPreferenceHelper() {
+      return providesSharedPreferencesHelperProvider.get();
+    }
+
+    @Override
+    public LocationRepository getLocationRepository() {
+      return provideLocationRepositoryProvider.get();
+    }
+
+    /**
+     * Reads provideLocationsPresenterProvider, whose name uses "provide" like
+     * provideLocationRepositoryProvider and unlike the other "provides" fields.
+     */
+    @Override
+    public LocationsSelectPresenter getLocationSelectPresenter() {
+      return provideLocationsPresenterProvider.get();
+    }
+
+    @Override
+    public LocationIntegration getLocationIntegration() {
+      return providesSphereIntegrationProvider.get();
+    }
+
+    /**
+     * Returns the java.net.CookieManager from providesPersistentCookieManagerProvider.
+     */
+    @Override
+    public CookieManager getPersistentCookieManager() {
+      return providesPersistentCookieManagerProvider.get();
+    }
+
+    /**
+     * The method is named getPasswordChangeDialog but returns a PasswordChangeRestApiComponent,
+     * newly created on each call.
+     */
+    @Override
+    public PasswordChangeRestApiComponent getPasswordChangeDialog() {
+      return new PasswordChangeRestApiComponentImpl(testApplicationComponentImpl);
+    }
+
+    @Override
+    public PersonalDetailsRestApiComponent getPersonalDetailsRestApiComponent() {
+      return new PersonalDetailsRestApiComponentImpl(testApplicationComponentImpl);
+    }
+
+    /**
+     * Each call goes through IntentOpenHelperModule's factory method. There is no Provider field
+     * for this type.
+     */
+    @Override
+    public IntentOpenHelper getIntentOpenHelper() {
+      return IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(intentOpenHelperModule);
+    }
+
+    @Override
+    public ViewHelper getViewHelper() {
+      return ViewHelperModule_ViewHelperFactory.viewHelper(viewHelperModule);
+    }
+
+    @Override
+    public SdkHelper getSdkHelper() {
+      return providesSdkHelperProvider.get();
+    }
+
+    @Override
+    public MapManager getMapManager() {
+      return mapManagerProvider.get();
+    }
+
+    @Override
+    public ViewUtils getViewUtils() {
+      return ViewUtilsModule_ViewUtilsFactory.viewUtils(viewUtilsModule);
+    }
+
+    /**
+     * Returns whatever randomTextInviteGeneratorProvider supplies, so whether callers share one
+     * generator depends on that Provider.
+     */
+    @Override
+    public RandomTextInviteGenerator getRandomTextInviteGenerator() {
+      return randomTextInviteGeneratorProvider.get();
+    }
+
+    /**
+     * Takes one instance of every module the graph uses. None is checked for null here, so a
+     * null module would only fail when a binding from it is first requested.
+     */
+    private TestApplicationComponentImpl(TestApplicationModule testApplicationModule,
+        TestDeviceManagerModule testDeviceManagerModule,
+        SharedPreferencesHelperModule sharedPreferencesHelperModule,
+        UserNameManagerModule userNameManagerModule, RealEstateAppConfigModule realEstateAppConfigModule,
+        RealEstateApiInterceptorModule realEstateApiInterceptorModule,
+        ConnectionUtilModule connectionUtilModule, UserAgentModule userAgentModule,
+        RealEstateHttpClientModule realEstateHttpClientModule,
+        SavedSearchRepositoryModule savedSearchRepositoryModule, RetrofitModule retrofitModule,
+        RxSchedulersModule rxSchedulersModule, RealmHelperModule realmHelperModule,
+        MessagesManagerModule messagesManagerModule,
+        EmailNotificationsRestApiModule emailNotificationsRestApiModule,
+        GdprAccountManageModule gdprAccountManageModule, HelperModule helperModule,
+        FavouriteAdRepositoryModule favouriteAdRepositoryModule,
+        TestNinjaWrapperModule testNinjaWrapperModule,
+        RealEstateAdTrackerHelperModule realEstateAdTrackerHelperModule,
+        RouterPresenterModule routerPresenterModule, NavigationHelperModule navigationHelperModule,
+        TrackHelperModule trackHelperModule, MapManagerModule mapManagerModule,
+        RetrofitHelperModule retrofitHelperModule, GoogleInviteModules googleInviteModules,
+        ToolbarHelperModule toolbarHelperModule, ErrorHelperModule errorHelperModule,
+        ToastUtilModule toastUtilModule, HelpersModule helpersModule, ViewUtilsModule viewUtilsModule,
+        ScreenInspectorModule screenInspectorModule, DisplayValuesModule displayValuesModule,
+        SpannableUtilsModule spannableUtilsModule, VectorDrawableUtilsModule vectorDrawableUtilsModule,
+        DrawerMenuHelperModule drawerMenuHelperModule, DrawerMenuObjectsModule drawerMenuObjectsModule,
+        GoogleServiceUtilsModule googleServiceUtilsModule, LocationHelperModule locationHelperModule,
+        BitmapUtilsModule bitmapUtilsModule, ParcelableUtilsModule parcelableUtilsModule,
+        ConnectivityResolverModule connectivityResolverModule, ServiceHelperModule serviceHelperModule,
+        FieldValidatorModule fieldValidatorModule, PermissionUtilsModule permissionUtilsModule,
+        AnimatorUtilsModule animatorUtilsModule, OrientationUtilsModule orientationUtilsModule,
+        FragmentLoaderModule fragmentLoaderModule, CategoryHelperModule categoryHelperModule,
+        ViewHelperModule viewHelperModule, BottomSheetShareHelperModule bottomSheetShareHelperModule,
+        ContextHelperModule contextHelperModule, IntentOpenHelperModule intentOpenHelperModule,
+        FcmServiceInitRepositoryModule fcmServiceInitRepositoryModule,
+        RealEstateApiModule realEstateApiModule, RtbTrackerModule rtbTrackerModule,
+        StickyHeaderUtilsModule stickyHeaderUtilsModule, FacebookInvitesModule facebookInvitesModule,
+        RandomTextInviteGeneratorModule randomTextInviteGeneratorModule,
+        ParametersRestApiModule parametersRestApiModule,
+        FavouriteAdPresenterModule favouriteAdPresenterModule,
+        FavouriteAdRestApiModule favouriteAdRestApiModule, AdsRepositoryModule adsRepositoryModule,
+        RealEstateDrawerAdapterModule realEstateDrawerAdapterModule, ImageHelperModule imageHelperModule,
+        AdsHistoryPresenterModule adsHistoryPresenterModule,
+        DrawerModelPresenterModule drawerModelPresenterModule, SdkHelperModule sdkHelperModule,
+        DialogUtilsModule dialogUtilsModule, LocationIntegrationModule locationIntegrationModule,
+        ABTestServiceModule abTestServiceModule,
+        LocationsSelectPresenterModule locationsSelectPresenterModule,
+        LocationsSelectInteractorModule locationsSelectInteractorModule,
+        LocationsSelectRepositoryModule locationsSelectRepositoryModule, RoomModule roomModule,
+        LocationsV2PresenterModule locationsV2PresenterModule,
+        LocationsV2InteractorModule locationsV2InteractorModule,
+        LocationsV2RepositoryModule locationsV2RepositoryModule, LocationsApiModule locationsApiModule,
+        ApolloModule apolloModule, LocationsRepositoryModule locationsRepositoryModule) {
+      // The module fields are assigned before initialize runs, so any provider built there
+      // that reads these fields already finds them set.
+      this.rxSchedulersModule = rxSchedulersModule;
+      this.errorHelperModule = errorHelperModule;
+      this.toastUtilModule = toastUtilModule;
+      this.helpersModule = helpersModule;
+      this.viewUtilsModule = viewUtilsModule;
+      this.screenInspectorModule = screenInspectorModule;
+      this.displayValuesModule = displayValuesModule;
+      this.spannableUtilsModule = spannableUtilsModule;
+      this.vectorDrawableUtilsModule = vectorDrawableUtilsModule;
+      this.drawerMenuHelperModule = drawerMenuHelperModule;
+      this.locationHelperModule = locationHelperModule;
+      this.bitmapUtilsModule = bitmapUtilsModule;
+      this.parcelableUtilsModule = parcelableUtilsModule;
+      this.connectivityResolverModule = connectivityResolverModule;
+      this.serviceHelperModule = serviceHelperModule;
+      this.fieldValidatorModule = fieldValidatorModule;
+      this.permissionUtilsModule = permissionUtilsModule;
+      this.animatorUtilsModule = animatorUtilsModule;
+      this.orientationUtilsModule = orientationUtilsModule;
+      this.fragmentLoaderModule = fragmentLoaderModule;
+      this.categoryHelperModule = categoryHelperModule;
+      this.viewHelperModule = viewHelperModule;
+      this.bottomSheetShareHelperModule = bottomSheetShareHelperModule;
+      this.contextHelperModule = contextHelperModule;
+      this.intentOpenHelperModule = intentOpenHelperModule;
+      this.fcmServiceInitRepositoryModule = fcmServiceInitRepositoryModule;
+      this.favouriteAdPresenterModule = favouriteAdPresenterModule;
+      this.helperModule = helperModule;
+      this.dialogUtilsModule = dialogUtilsModule;
+      this.connectionUtilModule = connectionUtilModule;
+      this.imageHelperModule = imageHelperModule;
+      this.favouriteAdRestApiModule = favouriteAdRestApiModule;
+      this.realEstateAdTrackerHelperModule = realEstateAdTrackerHelperModule;
+      this.realEstateDrawerAdapterModule = realEstateDrawerAdapterModule;
+      this.adsHistoryPresenterModule = adsHistoryPresenterModule;
+      this.drawerModelPresenterModule = drawerModelPresenterModule;
+      this.emailNotificationsRestApiModule = emailNotificationsRestApiModule;
+      this.gdprAccountManageModule = gdprAccountManageModule;
+      // Receives every module, including those not kept in fields, because the providers it
+      // sets up are the only place the unkept modules are read.
+      initialize(testApplicationModule, testDeviceManagerModule, sharedPreferencesHelperModule,
+          userNameManagerModule, realEstateAppConfigModule, realEstateApiInterceptorModule,
+          connectionUtilModule, userAgentModule, realEstateHttpClientModule, savedSearchRepositoryModule,
+          retrofitModule, rxSchedulersModule, realmHelperModule, messagesManagerModule,
+          emailNotificationsRestApiModule, gdprAccountManageModule, helperModule,
+          favouriteAdRepositoryModule, testNinjaWrapperModule, realEstateAdTrackerHelperModule,
+          routerPresenterModule, navigationHelperModule, trackHelperModule, mapManagerModule,
+          retrofitHelperModule, googleInviteModules, toolbarHelperModule, errorHelperModule,
+          toastUtilModule, helpersModule, viewUtilsModule, screenInspectorModule, displayValuesModule,
+          spannableUtilsModule, vectorDrawableUtilsModule, drawerMenuHelperModule,
+          drawerMenuObjectsModule, googleServiceUtilsModule, locationHelperModule, bitmapUtilsModule,
+          parcelableUtilsModule, connectivityResolverModule, serviceHelperModule, fieldValidatorModule,
+          permissionUtilsModule, animatorUtilsModule, orientationUtilsModule, fragmentLoaderModule,
+          categoryHelperModule, viewHelperModule, bottomSheetShareHelperModule, contextHelperModule,
+          intentOpenHelperModule, fcmServiceInitRepositoryModule, realEstateApiModule, rtbTrackerModule,
+          stickyHeaderUtilsModule, facebookInvitesModule, randomTextInviteGeneratorModule,
+          parametersRestApiModule, favouriteAdPresenterModule, favouriteAdRestApiModule,
+          adsRepositoryModule, realEstateDrawerAdapterModule, imageHelperModule,
+          adsHistoryPresenterModule, drawerModelPresenterModule, sdkHelperModule, dialogUtilsModule,
+          locationIntegrationModule, abTestServiceModule, locationsSelectPresenterModule,
+          locationsSelectInteractorModule, locationsSelectRepositoryModule, roomModule,
+          locationsV2PresenterModule, locationsV2InteractorModule, locationsV2RepositoryModule,
+          locationsApiModule, apolloModule, locationsRepositoryModule);
+    }
+  }
+
+  /**
+   * Child graph for FilesWorker. It reuses the parent's shared providers and builds its own
+   * presenter modules, so those modules belong to this instance alone.
+   */
+  public static final class FilesWorkerComponentImpl implements FilesWorkerComponent {
+
+    /**
+     * Self-reference kept for the same pattern used by the other worker implementations;
+     * nothing in this class reads it.
+     */
+    private final FilesWorkerComponentImpl filesWorkerComponentImpl = this;
+
+    /**
+     * Parent graph from which application-wide bindings such as the Realm helper are drawn.
+     */
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final SearchFileLocationPresenterModule searchFileLocationPresenterModule;
+
+    private final FilesServicePresenterModule filesServicePresenterModule;
+
+    /**
+     * Return value is the same worker that was passed in, so callers may ignore it.
+     */
+    @CanIgnoreReturnValue
+    private FilesWorker injectFilesWorker(FilesWorker worker) {
+      // Fields are injected in a fixed order: the location presenter first, then the
+      // files-service presenter. Neither depends on the other, so the order does not change
+      // the result.
+      FilesWorker_MembersInjector.injectSearchFileLocationPresenter(worker, searchFileLocationPresenter());
+      // A fresh files-service presenter comes from the module on each injection; nothing
+      // here caches it across workers.
+      FilesWorker_MembersInjector.injectFilesServicePresenter(worker,
+          FilesServicePresenterModule_ProvideFilesServicePresenterFactory.provideFilesServicePresenter(filesServicePresenterModule));
+      return worker;
+    }
+
+    /**
+     * Builds a new presenter on every call. Only the RealmHelper comes from the parent, so
+     * presenters created for different workers share that helper but not each other's state.
+     */
+    private SearchFileLocationPresenter searchFileLocationPresenter() {
+      // The parent's provider is typed loosely, so the value is cast to RealmHelper. A
+      // provider bound to another type would fail here with a ClassCastException at
+      // injection time, not at construction.
+      return SearchFileLocationPresenterModule_ProvideSearchFileLocationPresenterFactory.provideSearchFileLocationPresenter(searchFileLocationPresenterModule,
+          (RealmHelper) testApplicationComponentImpl.realmHelperProvider.get());
+    }
+
+    /**
+     * Entry point used by the worker to fill its injected fields. It mutates the passed worker
+     * in place and returns nothing.
+     */
+    @Override
+    public void inject(FilesWorker worker) {
+      injectFilesWorker(worker);
+    }
+
+    /**
+     * Private, so instances come only from the parent graph. Both presenter modules are
+     * created with no arguments and are never supplied from outside.
+     */
+    private FilesWorkerComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      // Module instances are created once per component, so every worker injected through
+      // this component uses the same two modules.
+      searchFileLocationPresenterModule = new SearchFileLocationPresenterModule();
+      filesServicePresenterModule = new FilesServicePresenterModule();
+    }
+  }
+
+  /**
+   * Child graph for FcmRegistrationWorker. It holds no modules of its own, and every dependency
+   * it injects comes from the parent.
+   */
+  public static final class FcmWorkerComponentImpl implements FcmWorkerComponent {
+
+    private final FcmWorkerComponentImpl fcmWorkerComponentImpl = this;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    /**
+     * Injects three fields from parent-owned bindings. The casts mean a type mismatch in a
+     * parent provider surfaces only when a worker is injected.
+     */
+    @CanIgnoreReturnValue
+    private FcmRegistrationWorker injectFcmRegistrationWorker(FcmRegistrationWorker worker) {
+      // The interceptor comes from the parent's shared provider, so the worker uses whatever
+      // instance that provider hands out, not one built for the worker.
+      FcmRegistrationWorker_MembersInjector.injectRealEstateApiInterceptor(worker,
+          (RealEstateApiInterceptor) testApplicationComponentImpl.providesRealEstateApiInterceptorProvider.get());
+      // The token repository is requested from the parent through a method call on each
+      // injection rather than through a stored provider.
+      FcmRegistrationWorker_MembersInjector.injectTokenRepository(worker,
+          testApplicationComponentImpl.getFcmServiceInitHelper());
+      // GoogleServiceUtils is taken from the parent provider with the same cast-on-read
+      // pattern as the interceptor.
+      FcmRegistrationWorker_MembersInjector.injectGServiceUtils(worker,
+          (GoogleServiceUtils) testApplicationComponentImpl.googleServiceUtilsProvider.get());
+      return worker;
+    }
+
+    @Override
+    public void inject(FcmRegistrationWorker worker) {
+      injectFcmRegistrationWorker(worker);
+    }
+
+    /**
+     * Private, so this component is only created through the parent graph that it wraps.
+     */
+    private FcmWorkerComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+    }
+  }
+
+  /**
+   * Child graph for LocationWorker. Its bindings are read from the application graph's
+   * providers.
+   */
+  public static final class LocationWorkerComponentImpl implements LocationWorkerComponent {
+
+    private final LocationWorkerComponentImpl locationWorkerComponentImpl = this;
+
+    /**
+     * Injects the bug-tracking interface and then the locations presenter, each cast from a
+     * parent provider. The same worker instance is returned.
+     */
+    @CanIgnoreReturnValue
+    private LocationWorker injectLocationWorker(LocationWorker worker) {
+      // A cast failure on either provider appears as a ClassCastException during injection,
+      // after the worker has been created.
+      LocationWorker_MembersInjector.injectBugTrackInterface(worker,
+          (BugTrackInterface) testApplicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      LocationWorker_MembersInjector.injectLocationsV2Presenter(worker,
+          (LocationsV2Presenter) testApplicationComponentImpl.provideLocationsRepositoryProvider2.get());
+      return worker;
+    }
+
+    @Override
+    public void inject(LocationWorker worker) {
+      injectLocationWorker(worker);
+    }
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private LocationWorkerComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+    }
+  }
+
+  public static final class StartupWorkerComponentImpl implements StartupWorkerComponent {
+    /**
+     * Self-reference that the generator always emits. Nothing in this class reads it.
+     */
+    private final StartupWorkerComponentImpl startupWorkerComponentImpl = this;
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+    private final FavouriteAdCountersPresenterModule favouriteAdCountersPresenterModule;
+    private final StartupPresenterModule startupPresenterModule;
+
+    /**
+     * Unscoped binding, so every call builds a new FavouriteAdCountersPresenter together with
+     * a new FavouriteAdPresenter. Two injections never share a presenter, while Retrofit,
+     * SavedSearchManager and ApolloClientWrapper come from the parent providers.
+     */
+    private FavouriteAdCountersPresenter favouriteAdCountersPresenter() {
+      return FavouriteAdCountersPresenterModule_ProvidesFavouriteAdCountersPresenterFactory.providesFavouriteAdCountersPresenter(favouriteAdCountersPresenterModule, (Retrofit) testApplicationComponentImpl.providesRetrofitProvider.get(), (SavedSearchManager) testApplicationComponentImpl.providesSavedSearchManagerProvider.get(), favouriteAdPresenter(), (ApolloClientWrapper) testApplicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    /**
+     * Uses the parent's favouriteAdPresenterModule rather than a module of its own.
+     * FavouriteAdRepository is resolved through the parent provider.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, (FavouriteAdRepository) testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * The injected instance is returned so that callers may chain it. Callers are free to
+     * ignore the result.
+     */
+    @CanIgnoreReturnValue
+    private StartupWorker injectStartupWorker(StartupWorker instance) {
+      // RxSchedulers is built from the parent's module on each injection and does not come
+      // through a provider. The same holds for VectorDrawableUtils, ImageHelper, ToastUtil,
+      // FieldValidator and AnimatorUtils in the other subcomponents.
+      StartupWorker_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule));
+      StartupWorker_MembersInjector.injectUserNameManager(instance, (UserNameManager) testApplicationComponentImpl.providesUserNameManagerProvider.get());
+      StartupWorker_MembersInjector.injectBugTrackInterface(instance, (BugTrackInterface) testApplicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      StartupWorker_MembersInjector.injectRealEstateApi(instance, (RealEstateApi) testApplicationComponentImpl.realEstateApiProvider.get());
+      // Each StartupWorker receives its own presenter pair, built by
+      // favouriteAdCountersPresenter().
+      StartupWorker_MembersInjector.injectFavouriteAdCountersPresenter(instance, favouriteAdCountersPresenter());
+      StartupWorker_MembersInjector.injectMessagesManager(instance, (MessagesManager) testApplicationComponentImpl.providesMessagesManagerProvider.get());
+      // A new StartupPresenter is built for each injection from the parent's
+      // ParametersRestApi and RealmHelper.
+      StartupWorker_MembersInjector.injectStartupPresenter(instance, startupPresenter());
+      return instance;
+    }
+
+    private StartupPresenter startupPresenter() {
+      return StartupPresenterModule_StartupPresenterFactory.startupPresenter(startupPresenterModule, (ParametersRestApi) testApplicationComponentImpl.parametersRestApiProvider.get(), (RealmHelper) testApplicationComponentImpl.realmHelperProvider.get());
+    }
+
+    /**
+     * This is the entry point for callers. It fills every injected member of the worker, in
+     * the order listed in injectStartupWorker.
+     */
+    @Override
+    public void inject(StartupWorker worker) {
+      injectStartupWorker(worker);
+    }
+
+    /**
+     * Module instances are created here once per subcomponent and then reused for every
+     * injection through it. Only the parent reference comes from outside.
+     */
+    private StartupWorkerComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      favouriteAdCountersPresenterModule = new FavouriteAdCountersPresenterModule();
+      startupPresenterModule = new StartupPresenterModule();
+    }
+  }
+
+  /**
+   * Subcomponent for ParameterWorker. Both repositories are built fresh on every injection from
+   * the parent's ParametersRestApi and RealmHelper.
+   */
+  public static final class ParametersWorkerComponentImpl implements ParametersWorkerComponent {
+    private final ParametersWorkerComponentImpl parametersWorkerComponentImpl = this;
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+    private final ParametersRestApiRepositoryModule parametersRestApiRepositoryModule;
+    private final ParametersRepositoryModule parametersRepositoryModule;
+
+    @CanIgnoreReturnValue
+    private ParameterWorker injectParameterWorker(ParameterWorker instance) {
+      ParameterWorker_MembersInjector.injectBugTrackInterface(instance, (BugTrackInterface) testApplicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      // Each worker gets a new ParametersRestApiRepository that wraps the parent's
+      // ParametersRestApi.
+      ParameterWorker_MembersInjector.injectParametersRestApiRepository(instance, parametersRestApiRepository());
+      // Each worker gets a new ParametersRepository on top of the parent's RealmHelper.
+      ParameterWorker_MembersInjector.injectParametersRepository(instance, parametersRepository());
+      return instance;
+    }
+    private ParametersRepository parametersRepository() {
+      return ParametersRepositoryModule_ParametersRepositoryFactory.parametersRepository(parametersRepositoryModule, (RealmHelper) testApplicationComponentImpl.realmHelperProvider.get());
+    }
+    private ParametersRestApiRepository parametersRestApiRepository() {
+      return ParametersRestApiRepositoryModule_ParametersRestApiRepositoryFactory.parametersRestApiRepository(parametersRestApiRepositoryModule, (ParametersRestApi) testApplicationComponentImpl.parametersRestApiProvider.get());
+    }
+
+    @Override
+    public void inject(ParameterWorker worker) {
+      injectParameterWorker(worker);
+    }
+
+    private ParametersWorkerComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      parametersRestApiRepositoryModule = new ParametersRestApiRepositoryModule();
+      parametersRepositoryModule = new ParametersRepositoryModule();
+    }
+  }
+
+  /**
+   * Subcomponent for ConversationActivity. ConversationRestApi is unscoped, so every activity
+   * injection builds a new one from the parent's Retrofit and ApolloClientWrapper.
+   */
+  public static final class ConversationRestApiComponentImpl implements ConversationRestApiComponent {
+    private final ConversationRestApiComponentImpl conversationRestApiComponentImpl = this;
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+    private final ConversationRestApiModule conversationRestApiModule;
+
+    private ConversationRestApi conversationRestApi() {
+      return ConversationRestApiModule_GetConversationRestApiFactory.getConversationRestApi(conversationRestApiModule, (Retrofit) testApplicationComponentImpl.providesRetrofitProvider.get(), (ApolloClientWrapper) testApplicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private ConversationActivity injectConversationActivity(ConversationActivity instance) {
+      ConversationActivity_MembersInjector.injectConversationRestApi(instance, conversationRestApi());
+      ConversationActivity_MembersInjector.injectUserNameManager(instance, (UserNameManager) testApplicationComponentImpl.providesUserNameManagerProvider.get());
+      ConversationActivity_MembersInjector.injectBugTrackInterface(instance, (BugTrackInterface) testApplicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      ConversationActivity_MembersInjector.injectRealEstateApi(instance, (RealEstateApi) testApplicationComponentImpl.realEstateApiProvider.get());
+      ConversationActivity_MembersInjector.injectMessagesManager(instance, (MessagesManager) testApplicationComponentImpl.providesMessagesManagerProvider.get());
+      // This binding uses the parent's test NinjaWrapper provider, so injected tracking goes
+      // to the test double.
+      ConversationActivity_MembersInjector.injectNinjaWrapper(instance, (NinjaWrapper) testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      // NavigationHelper comes from providesRouterPresenterProvider2, the second router
+      // provider in the parent, and the cast relies on that provider yielding a
+      // NavigationHelper.
+      ConversationActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) testApplicationComponentImpl.providesRouterPresenterProvider2.get());
+      ConversationActivity_MembersInjector.injectTrackHelper(instance, (TrackHelper) testApplicationComponentImpl.trackHelperProvider.get());
+      ConversationActivity_MembersInjector.injectToolbarHelper(instance, (ToolbarHelper) testApplicationComponentImpl.toolbarHelperProvider.get());
+      ConversationActivity_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(testApplicationComponentImpl.vectorDrawableUtilsModule));
+      ConversationActivity_MembersInjector.injectSdkHelper(instance, (SdkHelper) testApplicationComponentImpl.providesSdkHelperProvider.get());
+      ConversationActivity_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule));
+      ConversationActivity_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(testApplicationComponentImpl.imageHelperModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(ConversationActivity activity) {
+      injectConversationActivity(activity);
+    }
+
+    private ConversationRestApiComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      conversationRestApiModule = new ConversationRestApiModule();
+    }
+  }
+
+  /**
+   * Subcomponent for PersonalProfileDialog. PersonalDetailsRestApi is created anew on each
+   * injection from the parent's Retrofit.
+   */
+  public static final class PersonalDetailsRestApiComponentImpl implements PersonalDetailsRestApiComponent {
+    private final PersonalDetailsRestApiComponentImpl personalDetailsRestApiComponentImpl = this;
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+    private final PersonalDetailsRestApiModule personalDetailsRestApiModule;
+
+    @CanIgnoreReturnValue
+    private PersonalProfileDialog injectPersonalProfileDialog(PersonalProfileDialog instance) {
+      PersonalProfileDialog_MembersInjector.injectUserNameManager(instance, (UserNameManager) testApplicationComponentImpl.providesUserNameManagerProvider.get());
+      // This is built by personalDetailsRestApi(), so each dialog gets its own instance.
+      PersonalProfileDialog_MembersInjector.injectPersonalDetailsRestApi(instance, personalDetailsRestApi());
+      PersonalProfileDialog_MembersInjector.injectApiErrorHandler(instance, (ApiErrorHandler) testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      PersonalProfileDialog_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(testApplicationComponentImpl.toastUtilModule));
+      PersonalProfileDialog_MembersInjector.injectFieldValidator(instance, FieldValidatorModule_FieldValidatorFactory.fieldValidator(testApplicationComponentImpl.fieldValidatorModule));
+      PersonalProfileDialog_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule));
+      PersonalProfileDialog_MembersInjector.injectSdkHelper(instance, (SdkHelper) testApplicationComponentImpl.providesSdkHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * This builds a new PersonalDetailsRestApi from the parent's Retrofit on every call.
+     */
+    private PersonalDetailsRestApi personalDetailsRestApi() {
+      return PersonalDetailsRestApiModule_ProvidesPersonalDetailsRestApiFactory.providesPersonalDetailsRestApi(personalDetailsRestApiModule, (Retrofit) testApplicationComponentImpl.providesRetrofitProvider.get());
+    }
+
+    @Override
+    public void inject(PersonalProfileDialog dialog) {
+      injectPersonalProfileDialog(dialog);
+    }
+
+    private PersonalDetailsRestApiComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      personalDetailsRestApiModule = new PersonalDetailsRestApiModule();
+    }
+  }
+
+  /**
+   * Subcomponent for MessagesFragment. RestMessagesApi is unscoped and gets rebuilt from
+   * Retrofit and ApolloClientWrapper on each injection.
+   */
+  public static final class RestMessagesApiComponentImpl implements RestMessagesApiComponent {
+    private final RestMessagesApiComponentImpl restMessagesApiComponentImpl = this;
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+    private final RestMessagesApiModule restMessagesApiModule;
+
+    @CanIgnoreReturnValue
+    private MessagesFragment injectMessagesFragment(MessagesFragment instance) {
+      // This api is built by restMessagesApi() for this injection only.
+      MessagesFragment_MembersInjector.injectRestMessagesApi(instance, restMessagesApi());
+      MessagesFragment_MembersInjector.injectUserNameManager(instance, (UserNameManager) testApplicationComponentImpl.providesUserNameManagerProvider.get());
+      MessagesFragment_MembersInjector.injectRealEstateApi(instance, (RealEstateApi) testApplicationComponentImpl.realEstateApiProvider.get());
+      MessagesFragment_MembersInjector.injectBugTrackInterface(instance, (BugTrackInterface) testApplicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      MessagesFragment_MembersInjector.injectRealEstateAppConfig(instance, (RealEstateAppConfig) testApplicationComponentImpl.providesAppConfigProvider.get());
+      MessagesFragment_MembersInjector.injectMessagesManager(instance, (MessagesManager) testApplicationComponentImpl.providesMessagesManagerProvider.get());
+      // As in ConversationActivity, tracking uses the test NinjaWrapper provider and
+      // navigation uses providesRouterPresenterProvider2.
+      MessagesFragment_MembersInjector.injectNinjaWrapper(instance, (NinjaWrapper) testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      MessagesFragment_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) testApplicationComponentImpl.providesRouterPresenterProvider2.get());
+      MessagesFragment_MembersInjector.injectTrackHelper(instance, (TrackHelper) testApplicationComponentImpl.trackHelperProvider.get());
+      MessagesFragment_MembersInjector.injectToolbarHelper(instance, (ToolbarHelper) testApplicationComponentImpl.toolbarHelperProvider.get());
+      MessagesFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(testApplicationComponentImpl.vectorDrawableUtilsModule));
+      MessagesFragment_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(testApplicationComponentImpl.animatorUtilsModule));
+      MessagesFragment_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule));
+      MessagesFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(testApplicationComponentImpl.imageHelperModule));
+      MessagesFragment_MembersInjector.injectApiErrorHandler(instance, (ApiErrorHandler) testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Every call builds a new RestMessagesApi from the parent's shared Retrofit and
+     * ApolloClientWrapper.
+     */
+    private RestMessagesApi restMessagesApi() {
+      return RestMessagesApiModule_ProvideRestMessagesApiFactory.provideRestMessagesApi(restMessagesApiModule, (Retrofit) testApplicationComponentImpl.providesRetrofitProvider.get(), (ApolloClientWrapper) testApplicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    @Override
+    public void inject(MessagesFragment fragment) {
+      injectMessagesFragment(fragment);
+    }
+
+    private RestMessagesApiComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      restMessagesApiModule = new RestMessagesApiModule();
+    }
+  }
+
+  /**
+   * Subcomponent for the GDPR account interactor. It holds only the parent reference and builds
+   * no module of its own.
+   */
+  public static final class GdprAccountManageComponentImpl implements GdprAccountManageComponent {
+    private final GdprAccountManageComponentImpl gdprAccountManageComponentImpl = this;
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private GdprAccountManageComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+    }
+
+    private GdprAccountManageRepository gdprAccountManageRepository() {
+      return GdprAccountManageModule_ProvidesGdprAccountManageRepositoryFactory.providesGdprAccountManageRepository(testApplicationComponentImpl.gdprAccountManageModule, (Context) testApplicationComponentImpl.providesContextProvider.get());
+    }
+
+    /**
+     * Unscoped, so each call creates a new GdprAccountManageInteractor from the parent's
+     * gdprAccountManageModule and DeviceManager provider.
+     */
+    private GdprAccountManageInteractor gdprAccountManageInteractor() {
+      return GdprAccountManageModule_ProvidesGdprAccountManageInteractorFactory.providesGdprAccountManageInteractor(testApplicationComponentImpl.gdprAccountManageModule, gdprAccountManageRepository(), (DeviceManager) testApplicationComponentImpl.providesDeviceManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RedirectToAccountDataWebViewDialog redirectToAccountDataWebViewDialog) {
+      injectRedirectToAccountDataWebViewDialog(redirectToAccountDataWebViewDialog);
+    }
+
+    @CanIgnoreReturnValue
+    private RedirectToAccountDataWebViewDialog injectRedirectToAccountDataWebViewDialog(RedirectToAccountDataWebViewDialog instance) {
+      RedirectToAccountDataWebViewDialog_MembersInjector.injectApiErrorHandler(instance, (ApiErrorHandler) testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      RedirectToAccountDataWebViewDialog_MembersInjector.injectSdkHelper(instance, (SdkHelper) testApplicationComponentImpl.providesSdkHelperProvider.get());
+      RedirectToAccountDataWebViewDialog_MembersInjector.injectInteractor(instance, gdprAccountManageInteractor());
+      RedirectToAccountDataWebViewDialog_MembersInjector.injectIntentOpenHelper(instance, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(testApplicationComponentImpl.intentOpenHelperModule));
+      return instance;
+    }
+  }
+
+  public static final class EmailNotificationsRestApiComponentImpl implements EmailNotificationsRestApiComponent {
+    private final EmailNotificationsRestApiComponentImpl emailNotificationsRestApiComponentImpl = this;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private EmailNotificationsRestApiComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(LorneRexDialog lorneRexDialog) {
+      injectLorneRexDialog(lorneRexDialog);
+    }
+
+    @Override
+    public void inject(LorneRexDialogGdpr lorneRexDialogGdpr) {
+      injectLorneRexDialogGdpr(lorneRexDialogGdpr);
+    }
+
+    private EmailNotificationsRestApi emailNotificationsRestApi() {
+      return EmailNotificationsRestApiModule_ProvidesEmailNotificationsRestApiFactory.providesEmailNotificationsRestApi(testApplicationComponentImpl.emailNotificationsRestApiModule, (Retrofit) testApplicationComponentImpl.providesRetrofitProvider.get(), (ApolloClientWrapper) testApplicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private LorneRexDialog injectLorneRexDialog(LorneRexDialog instance) {
+      LorneRexDialog_MembersInjector.injectEmailNotificationsRestApi(instance, emailNotificationsRestApi());
+      LorneRexDialog_MembersInjector.injectApiErrorHandler(instance, (ApiErrorHandler) testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      LorneRexDialog_MembersInjector.injectSdkHelper(instance, (SdkHelper) testApplicationComponentImpl.providesSdkHelperProvider.get());
+      LorneRexDialog_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LorneRexDialogGdpr injectLorneRexDialogGdpr(LorneRexDialogGdpr instance) {
+      LorneRexDialogGdpr_MembersInjector.injectEmailNotificationsRestApi(instance, emailNotificationsRestApi());
+      LorneRexDialogGdpr_MembersInjector.injectApiErrorHandler(instance, (ApiErrorHandler) testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      LorneRexDialogGdpr_MembersInjector.injectSdkHelper(instance, (SdkHelper) testApplicationComponentImpl.providesSdkHelperProvider.get());
+      LorneRexDialogGdpr_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule));
+      LorneRexDialogGdpr_MembersInjector.injectRealEstateAppConfig(instance, (RealEstateAppConfig) testApplicationComponentImpl.providesAppConfigProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class PasswordChangeRestApiComponentImpl implements PasswordChangeRestApiComponent {
+    private final PasswordChangeRestApiComponentImpl passwordChangeRestApiComponentImpl = this;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final PasswordChangeRestApiModule passwordChangeRestApiModule;
+
+    private PasswordChangeRestApiComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+
+      this.passwordChangeRestApiModule = new PasswordChangeRestApiModule();
+    }
+
+    @Override
+    public void inject(PasswordChangeDialog passwordChangeDialog) {
+      injectPasswordChangeDialog(passwordChangeDialog);
+    }
+
+    @CanIgnoreReturnValue
+    private PasswordChangeDialog injectPasswordChangeDialog(PasswordChangeDialog instance) {
+      PasswordChangeDialog_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule));
+      PasswordChangeDialog_MembersInjector.injectPasswordChangeRestApi(instance, passwordChangeRestApi());
+      PasswordChangeDialog_MembersInjector.injectFieldValidator(instance, FieldValidatorModule_FieldValidatorFactory.fieldValidator(testApplicationComponentImpl.fieldValidatorModule));
+      PasswordChangeDialog_MembersInjector.injectSdkHelper(instance, (SdkHelper) testApplicationComponentImpl.providesSdkHelperProvider.get());
+      return instance;
+    }
+
+    private PasswordChangeRestApi passwordChangeRestApi() {
+      return PasswordChangeRestApiModule_GetPasswordChangeRestApiFactory.getPasswordChangeRestApi(passwordChangeRestApiModule, (Retrofit) testApplicationComponentImpl.providesRetrofitProvider.get());
+    }
+  }
+
+  /**
+   * The test graph installs no RealmMapperModule, so this subcomponent creates its own instance of
+   * the module it lists.
+   */
+  public static final class SearchFragmentComponentImpl implements SearchFragmentComponent {
+    private final SearchFragmentComponentImpl searchFragmentComponentImpl = this;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final RealmMapperModule realmMapperModule;
+
+    private final SearchPresenterModule searchPresenterModule;
+
+    private SearchFragmentComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+
+      this.realmMapperModule = new RealmMapperModule();
+      this.searchPresenterModule = new SearchPresenterModule();
+    }
+
+    @Override
+    public void inject(SearchFragment searchFragment) {
+      injectSearchFragment(searchFragment);
+    }
+
+    private SearchPresenter searchPresenter() {
+      return SearchPresenterModule_ProvideSearchPresenterFactory.provideSearchPresenter(searchPresenterModule, (RealmHelper) testApplicationComponentImpl.realmHelperProvider.get(), RealmMapperModule_RealmMapperFactory.realmMapper(realmMapperModule), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule), (LocationsSelectInteractor) testApplicationComponentImpl.provideLocationsSelectInteractorProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private SearchFragment injectSearchFragment(SearchFragment instance) {
+      SearchFragment_MembersInjector.injectBugTrackInterface(instance, (BugTrackInterface) testApplicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      SearchFragment_MembersInjector.injectRealEstateAppConfig(instance, (RealEstateAppConfig) testApplicationComponentImpl.providesAppConfigProvider.get());
+      SearchFragment_MembersInjector.injectNinjaWrapper(instance, (NinjaWrapper) testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      SearchFragment_MembersInjector.injectTrackHelper(instance, (TrackHelper) testApplicationComponentImpl.trackHelperProvider.get());
+      SearchFragment_MembersInjector.injectRtbTrackerWrapper(instance, (RtbTrackerWrapper) testApplicationComponentImpl.provideRtbTrackerWrapperProvider.get());
+      SearchFragment_MembersInjector.injectRealmHelper(instance, (RealmHelper) testApplicationComponentImpl.realmHelperProvider.get());
+      SearchFragment_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) testApplicationComponentImpl.providesRouterPresenterProvider2.get());
+      SearchFragment_MembersInjector.injectRealmMapper(instance, RealmMapperModule_RealmMapperFactory.realmMapper(realmMapperModule));
+      SearchFragment_MembersInjector.injectToolbarHelper(instance, (ToolbarHelper) testApplicationComponentImpl.toolbarHelperProvider.get());
+      SearchFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(testApplicationComponentImpl.vectorDrawableUtilsModule));
+      SearchFragment_MembersInjector.injectDisplayValues(instance, DisplayValuesModule_DisplayValuesFactory.displayValues(testApplicationComponentImpl.displayValuesModule));
+      SearchFragment_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(testApplicationComponentImpl.screenInspectorModule));
+      SearchFragment_MembersInjector.injectLocationHelper(instance, LocationHelperModule_LocationHelperFactory.locationHelper(testApplicationComponentImpl.locationHelperModule));
+      SearchFragment_MembersInjector.injectSearchPresenter(instance, searchPresenter());
+      SearchFragment_MembersInjector.injectPermissionUtils(instance, PermissionUtilsModule_PermissionUtilsFactory.permissionUtils(testApplicationComponentImpl.permissionUtilsModule));
+      SearchFragment_MembersInjector.injectFragmentLoader(instance, FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(testApplicationComponentImpl.fragmentLoaderModule));
+      SearchFragment_MembersInjector.injectSdkHelper(instance, (SdkHelper) testApplicationComponentImpl.providesSdkHelperProvider.get());
+      SearchFragment_MembersInjector.injectLocationIntegration(instance, (LocationIntegration) testApplicationComponentImpl.providesSphereIntegrationProvider.get());
+      SearchFragment_MembersInjector.injectLocationTracking(instance, (LocationTracking) testApplicationComponentImpl.providesLocationTrackingProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class SplashScreenActivityComponentImpl implements SplashScreenActivityComponent {
+    private final SplashScreenActivityComponentImpl splashScreenActivityComponentImpl = this;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private SplashScreenActivityComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(SplashScreenActivity splashScreenActivity) {
+      injectSplashScreenActivity(splashScreenActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
+      SplashScreenActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) testApplicationComponentImpl.providesRouterPresenterProvider2.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for the FCM listener service. It reads shared bindings from the owning
+   * TestApplicationComponentImpl and keeps only the modules specific to notification handling.
+   */
+  public static final class FcmBaseListenerServiceComponentImpl implements FcmBaseListenerServiceComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final FcmBaseListenerServiceModule fcmBaseListenerServiceModule;
+
+    private final LogoutPresenterModule logoutPresenterModule;
+
+    private NotificationTypeHandler notificationTypeHandler() {
+      // Builds a new NotificationTypeHandler on every call; nothing here caches it. Shared
+      // managers come from the parent component's providers, while the logout presenter is built
+      // fresh through logoutPresenter() each time.
+      return FcmBaseListenerServiceModule_ProvidesNotificationTypeHandlerFactory.providesNotificationTypeHandler(fcmBaseListenerServiceModule,testApplicationComponentImpl.providesUserNameManagerProvider.get(),testApplicationComponentImpl.providesMessagesManagerProvider.get(),testApplicationComponentImpl.realEstateApiProvider.get(),testApplicationComponentImpl.providesBugTrackInterfaceProvider.get(),logoutPresenter(),testApplicationComponentImpl.providesSavedSearchManagerProvider.get(),testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(FcmBaseListenerService dispatcher) {
+      // Delegates to the private injector so the public entry point stays a single call per
+      // service instance.
+      injectFcmBaseListenerService(dispatcher);
+    }
+
+    private FcmBaseListenerServiceComponentImpl(
+        TestApplicationComponentImpl testApplicationComponentImpl,
+        FcmBaseListenerServiceModule fcmBaseListenerServiceModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      // The service module is caller-supplied; the notification handler factory receives it as its
+      // first argument, so any configuration it carries flows into every handler built by this
+      // component.
+      this.fcmBaseListenerServiceModule = fcmBaseListenerServiceModuleParam;
+      // The logout module is created here rather than passed in, so every
+      // FcmBaseListenerServiceComponentImpl gets its own LogoutPresenterModule instance and
+      // callers cannot supply a replacement.
+      this.logoutPresenterModule = new LogoutPresenterModule();
+    }
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private FcmBaseListenerService injectFcmBaseListenerService(FcmBaseListenerService instance) {
+      FcmBaseListenerService_MembersInjector.injectFcmBaseListenerServicePresenter(instance, fcmBaseListenerServicePresenter());
+      return instance;
+    }
+
+    private FcmBaseListenerServicePresenter fcmBaseListenerServicePresenter() {
+      return FcmBaseListenerServiceModule_FcmBaseListenerServicePresenterFactory.fcmBaseListenerServicePresenter(fcmBaseListenerServiceModule, notificationTypeHandler(), testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+    }
+
+    private LogoutPresenter logoutPresenter() {
+      return LogoutPresenterModule_ProvidesPresenterFactory.providesPresenter(logoutPresenterModule, testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.providesCookieManagerProvider.get(), testApplicationComponentImpl.providesPersistentCookieManagerProvider.get(), testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get(), testApplicationComponentImpl.providesDeviceManagerProvider.get(), testApplicationComponentImpl.providesUserNameManagerProvider.get(), testApplicationComponentImpl.providesMessagesManagerProvider.get(), favouriteAdPresenter(), testApplicationComponentImpl.providesSavedSearchManagerProvider.get(), HelpersModule_HelpersFactory.helpers(testApplicationComponentImpl.helpersModule));
+    }
+  }
+
+  /**
+   * Subcomponent for ContactFragment, holding the caller-supplied presenter module and borrowing
+   * everything else from the application component.
+   */
+  public static final class ContactFragmentComponentImpl implements ContactFragmentComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    /**
+     * Self reference kept alongside the parent reference; nothing in this class reads it.
+     */
+    private final ContactFragmentComponentImpl contactFragmentComponentImpl = this;
+
+    private final ContactFragmentPresenterModule contactFragmentPresenterModule;
+
+    private ContactFragmentPresenter contactFragmentPresenter() {
+      // Returns a new ContactFragmentPresenter per call. The arguments are resolved from the
+      // parent's providers in the order the factory method declares them, so reordering must match
+      // that signature.
+      return ContactFragmentPresenterModule_ContactFragmentContractFactory.contactFragmentContract(contactFragmentPresenterModule,testApplicationComponentImpl.realEstateApiProvider.get(),testApplicationComponentImpl.providesUserNameManagerProvider.get(),testApplicationComponentImpl.providesAppConfigProvider.get(),testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(),testApplicationComponentImpl.provideAdvertRepositoryProvider.get(),testApplicationComponentImpl.realmHelperProvider.get(),testApplicationComponentImpl.provideRtbTrackerWrapperProvider.get(),testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private ContactFragment injectContactFragment(ContactFragment instance) {
+      // The presenter is injected first and the helper utilities after. Each utility is built from
+      // the parent's module through its factory, so each fragment receives newly created utility
+      // objects unless the module itself returns shared ones.
+      ContactFragment_MembersInjector.injectContactFragmentPresenter(instance, contactFragmentPresenter());
+      ContactFragment_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(testApplicationComponentImpl.toastUtilModule));
+      ContactFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(testApplicationComponentImpl.vectorDrawableUtilsModule));
+      ContactFragment_MembersInjector.injectFieldValidator(instance, FieldValidatorModule_FieldValidatorFactory.fieldValidator(testApplicationComponentImpl.fieldValidatorModule));
+      ContactFragment_MembersInjector.injectDialogUtils(instance, DialogUtilsModule_ProvidesDialogUtilsFactory.providesDialogUtils(testApplicationComponentImpl.dialogUtilsModule));
+      ContactFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(testApplicationComponentImpl.imageHelperModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(ContactFragment fragment) {
+      injectContactFragment(fragment);
+    }
+
+    private ContactFragmentComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        ContactFragmentPresenterModule contactFragmentPresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.contactFragmentPresenterModule = contactFragmentPresenterModuleParam;
+    }
+
+  }
+
+  /**
+   * Subcomponent for SavedSearchFragment, wiring a presenter and interactor built per injection on
+   * top of shared application bindings.
+   */
+  public static final class SavedSearchViewComponentImpl implements SavedSearchViewComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final SavedSearchViewComponentImpl savedSearchViewComponentImpl = this;
+
+    private final SavedSearchPresenterModule savedSearchPresenterModule;
+
+    private final SavedSearchInteractorModule savedSearchInteractorModule;
+
+    @CanIgnoreReturnValue
+    private SavedSearchFragment injectSavedSearchFragment(SavedSearchFragment instance) {
+      // Injection order follows the member injector's fields. The presenter is created at its
+      // step, so building it triggers interactor creation in the middle of field injection.
+      SavedSearchFragment_MembersInjector.injectUserNameManager(instance, testApplicationComponentImpl.providesUserNameManagerProvider.get());
+      SavedSearchFragment_MembersInjector.injectNinjaWrapper(instance, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      SavedSearchFragment_MembersInjector.injectSavedSearchPresenter(instance, savedSearchPresenter());
+      SavedSearchFragment_MembersInjector.injectRealmHelper(instance, testApplicationComponentImpl.realmHelperProvider.get());
+      SavedSearchFragment_MembersInjector.injectToolbarHelper(instance, testApplicationComponentImpl.toolbarHelperProvider.get());
+      SavedSearchFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(testApplicationComponentImpl.vectorDrawableUtilsModule));
+      SavedSearchFragment_MembersInjector.injectConnectivityResolver(instance, ConnectivityResolverModule_ConnectivityResolverFactory.connectivityResolver(testApplicationComponentImpl.connectivityResolverModule));
+      SavedSearchFragment_MembersInjector.injectFragmentLoader(instance, FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(testApplicationComponentImpl.fragmentLoaderModule));
+      SavedSearchFragment_MembersInjector.injectCategoryHelper(instance, CategoryHelperModule_CategoryHelperFactory.categoryHelper(testApplicationComponentImpl.categoryHelperModule));
+      SavedSearchFragment_MembersInjector.injectDialogUtils(instance, DialogUtilsModule_ProvidesDialogUtilsFactory.providesDialogUtils(testApplicationComponentImpl.dialogUtilsModule));
+      SavedSearchFragment_MembersInjector.injectAbTestService(instance, testApplicationComponentImpl.ABTestServiceProvider.get());
+      SavedSearchFragment_MembersInjector.injectApiErrorHandler(instance, testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      return instance;
+    }
+
+    private SavedSearchPresenter savedSearchPresenter() {
+      // The interactor is built freshly for this presenter, so the presenter and the fragment's
+      // other collaborators do not share an interactor instance through this component.
+      return SavedSearchPresenterModule_SavedSearchesFragmentPresenterFactory.savedSearchesFragmentPresenter(savedSearchPresenterModule, savedSearchInteractor(), testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+    }
+
+    private SavedSearchInteractor savedSearchInteractor() {
+      // Combines the remote and database saved-search repositories with the A/B test service and
+      // the Realm helper; all four come from parent providers.
+      return SavedSearchInteractorModule_ProvidesSavedSearchInteractorFactory.providesSavedSearchInteractor(savedSearchInteractorModule, testApplicationComponentImpl.providesSavedSearchRepositoryProvider.get(), testApplicationComponentImpl.providesSavedSearchDatabaseRepositoryProvider.get(), testApplicationComponentImpl.ABTestServiceProvider.get(), testApplicationComponentImpl.realmHelperProvider.get());
+    }
+
+    @Override
+    public void inject(SavedSearchFragment fragment) {
+      injectSavedSearchFragment(fragment);
+    }
+
+    private SavedSearchViewComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        SavedSearchPresenterModule savedSearchPresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.savedSearchPresenterModule = savedSearchPresenterModuleParam;
+      // Only the presenter module is supplied by the caller; the interactor module is always
+      // created here with its default constructor.
+      this.savedSearchInteractorModule = new SavedSearchInteractorModule();
+    }
+
+  }
+
+  /**
+   * Subcomponent for AdGalleryFragment; the presenter module is caller-supplied and all other
+   * bindings belong to the application component.
+   */
+  public static final class AdGalleryFragmentComponentImpl implements AdGalleryFragmentComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final AdGalleryFragmentComponentImpl adGalleryFragmentComponentImpl = this;
+
+    private final AdGalleryFragmentPresenterModule adGalleryFragmentPresenterModule;
+
+    private AdGalleryFragmentPresenter adGalleryFragmentPresenter() {
+      // The gallery fragment presenter depends only on the tracking helper, taken from the
+      // parent's provider.
+      return AdGalleryFragmentPresenterModule_AdGalleryFragmentPresenterFactory.adGalleryFragmentPresenter(adGalleryFragmentPresenterModule,testApplicationComponentImpl.trackHelperProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private AdGalleryFragment injectAdGalleryFragment(AdGalleryFragment instance) {
+      // Fields are filled in sequence. RxSchedulers, image, orientation and animator utilities
+      // come from module factories on each call, while repository, Realm and preferences helpers
+      // come from parent providers.
+      AdGalleryFragment_MembersInjector.injectNinjaWrapper(instance, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      AdGalleryFragment_MembersInjector.injectAdGalleryFragmentPresenter(instance, adGalleryFragmentPresenter());
+      AdGalleryFragment_MembersInjector.injectStickyHeaderUtils(instance, testApplicationComponentImpl.stickyHeaderUtilsProvider.get());
+      AdGalleryFragment_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(testApplicationComponentImpl.animatorUtilsModule));
+      AdGalleryFragment_MembersInjector.injectOrientationUtils(instance, OrientationUtilsModule_OrientationUtilsFactory.orientationUtils(testApplicationComponentImpl.orientationUtilsModule));
+      AdGalleryFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(testApplicationComponentImpl.imageHelperModule));
+      AdGalleryFragment_MembersInjector.injectAdvertRepository(instance, testApplicationComponentImpl.provideAdvertRepositoryProvider.get());
+      AdGalleryFragment_MembersInjector.injectRealmHelper(instance, testApplicationComponentImpl.realmHelperProvider.get());
+      AdGalleryFragment_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule));
+      AdGalleryFragment_MembersInjector.injectSharedPreferencesHelper(instance, testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AdGalleryFragment fragment) {
+      injectAdGalleryFragment(fragment);
+    }
+
+    private AdGalleryFragmentComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        AdGalleryFragmentPresenterModule adGalleryFragmentPresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.adGalleryFragmentPresenterModule = adGalleryFragmentPresenterModuleParam;
+    }
+
+  }
+
+  /**
+   * Subcomponent for AdGalleryActivity with a caller-supplied presenter module.
+   */
+  public static final class AdGalleryActivityComponentImpl implements AdGalleryActivityComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final AdGalleryActivityComponentImpl adGalleryActivityComponentImpl = this;
+
+    private final AdGalleryActivityPresenterModule adGalleryActivityPresenterModule;
+
+    private AdGalleryActivityPresenter adGalleryActivityPresenter() {
+      // RxSchedulers is obtained directly from its module factory, not from a provider, so each
+      // presenter built here gets the value that factory returns at this moment.
+      return AdGalleryActivityPresenterModule_AdGalleryActivityPresenterFactory.adGalleryActivityPresenter(adGalleryActivityPresenterModule,testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(),testApplicationComponentImpl.provideAdvertRepositoryProvider.get(),testApplicationComponentImpl.realmHelperProvider.get(),RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule),testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private AdGalleryActivity injectAdGalleryActivity(AdGalleryActivity instance) {
+      // The activity receives the advert repository twice over: once inside its presenter and once
+      // as its own field, both from the same parent provider.
+      AdGalleryActivity_MembersInjector.injectAdGalleryActivityPresenter(instance, adGalleryActivityPresenter());
+      AdGalleryActivity_MembersInjector.injectAdvertRepository(instance, testApplicationComponentImpl.provideAdvertRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AdGalleryActivity activity) {
+      injectAdGalleryActivity(activity);
+    }
+
+    private AdGalleryActivityComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        AdGalleryActivityPresenterModule adGalleryActivityPresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.adGalleryActivityPresenterModule = adGalleryActivityPresenterModuleParam;
+    }
+
+  }
+
+  /**
+   * Subcomponent for the ad activity. It holds the contact view helper, ad activity presenter and
+   * ad presenter modules; only the ad presenter contract factory method is defined in this class.
+   *
+   * Subcomponent for one ad detail screen: it holds its own modules and reads shared providers and
+   * modules from the parent application component, which must outlive it.
+   */
+  public static final class AdActivityComponentImpl implements AdActivityComponent {
+    private final AdActivityComponentImpl adActivityComponentImpl = this;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final ContactViewHelperModule contactViewHelperModule;
+
+    private final RealEstateAdActivityPresenterModule realEstateAdActivityPresenterModule;
+
+    private final AdPresenterModule adPresenterModule;
+
+    private AdPresenterContract adPresenterContract() {
+      // Builds the network-backed ad presenter contract from the advert repository, Realm helper
+      // and shared preferences helper of the parent component.
+      return AdPresenterModule_NetworkAdPresenterContractFactory.networkAdPresenterContract(adPresenterModule,testApplicationComponentImpl.provideAdvertRepositoryProvider.get(),testApplicationComponentImpl.realmHelperProvider.get(),testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+    }
+
+    /**
+     * No caching here, so each call builds a new presenter over four new interactors, and each
+     * interactor gets its own new HistoryRepository.
+     */
+    private AdsHistoryPresenter adsHistoryPresenter() {
+      return AdsHistoryPresenterModule_ProvidesAdsHistoryPresenterFactory.providesAdsHistoryPresenter(testApplicationComponentImpl.adsHistoryPresenterModule, visitAdvertInteractor(), countVisitedAdvertsInteractor(), clearVisitedAdvertsInteractor(), getVisitedAdvertListInteractor());
+    }
+
+    private ClearVisitedAdvertsInteractor clearVisitedAdvertsInteractor() {
+      return AdsHistoryPresenterModule_ProvidesClearVisitedAdvertsInteractorFactory.providesClearVisitedAdvertsInteractor(testApplicationComponentImpl.adsHistoryPresenterModule, historyRepository());
+    }
+
+    private ContactUtils contactUtils() {
+      return RealEstateAdActivityPresenterModule_ContactUtilsFactory.contactUtils(realEstateAdActivityPresenterModule, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(testApplicationComponentImpl.intentOpenHelperModule));
+    }
+
+    private CountVisitedAdvertsInteractor countVisitedAdvertsInteractor() {
+      return AdsHistoryPresenterModule_ProvidesCountVisitedAdvertsInteractorFactory.providesCountVisitedAdvertsInteractor(testApplicationComponentImpl.adsHistoryPresenterModule, historyRepository());
+    }
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    private GetVisitedAdvertListInteractor getVisitedAdvertListInteractor() {
+      return AdsHistoryPresenterModule_ProvidesGetVisitedAdvertListInteractorFactory.providesGetVisitedAdvertListInteractor(testApplicationComponentImpl.adsHistoryPresenterModule, historyRepository());
+    }
+
+    /**
+     * The repository is created anew on each call, but the realm helper comes from the parent's
+     * provider, so all repositories built here receive whatever instance that provider returns.
+     */
+    private HistoryRepository historyRepository() {
+      return AdsHistoryPresenterModule_ProvidesHistoryRepositoryFactory.providesHistoryRepository(testApplicationComponentImpl.adsHistoryPresenterModule, testApplicationComponentImpl.realmHelperProvider.get());
+    }
+
+    /**
+     * Fields are filled in this fixed order. Each non-provider dependency is built right at its
+     * call, so a second injection of the same activity replaces those with new instances.
+     */
+    @CanIgnoreReturnValue
+    private RealEstateAdActivity injectRealEstateAdActivity(RealEstateAdActivity instance) {
+      RealEstateAdActivity_MembersInjector.injectUserNameManager(instance, testApplicationComponentImpl.providesUserNameManagerProvider.get());
+      RealEstateAdActivity_MembersInjector.injectRealEstateAppConfig(instance, testApplicationComponentImpl.providesAppConfigProvider.get());
+      RealEstateAdActivity_MembersInjector.injectDeviceManager(instance, testApplicationComponentImpl.providesDeviceManagerProvider.get());
+      RealEstateAdActivity_MembersInjector.injectBugTrackInterface(instance, testApplicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      // Built through the private helper rather than a parent provider, so the activity gets its
+      // own presenter over the shared favourite-ad repository provider.
+      RealEstateAdActivity_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      RealEstateAdActivity_MembersInjector.injectContactViewHelper(instance, ContactViewHelperModule_ContactViewHelperFactory.contactViewHelper(contactViewHelperModule));
+      RealEstateAdActivity_MembersInjector.injectSharedPreferencesHelper(instance, testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+      RealEstateAdActivity_MembersInjector.injectRealEstateAdActivityPresenter(instance, realEstateAdActivityPresenter());
+      // The network presenter is filled from adPresenterContract(), which uses adPresenterModule;
+      // that module is kept in a field only for this call.
+      RealEstateAdActivity_MembersInjector.injectNetworkPresenter(instance, adPresenterContract());
+      RealEstateAdActivity_MembersInjector.injectRealEstateAdParcelableContainerObject(instance, realEstateAdParcelableContainerObject());
+      // contactUtils() builds its own intent open helper, so this value and the one injected for
+      // the IntentOpenHelper field are two separate objects.
+      RealEstateAdActivity_MembersInjector.injectContactUtils(instance, contactUtils());
+      RealEstateAdActivity_MembersInjector.injectCallbackManager(instance, RealEstateAdActivityPresenterModule_CallbackManagerFactory.callbackManager(realEstateAdActivityPresenterModule));
+      RealEstateAdActivity_MembersInjector.injectNinjaWrapper(instance, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      RealEstateAdActivity_MembersInjector.injectTrackHelper(instance, testApplicationComponentImpl.trackHelperProvider.get());
+      RealEstateAdActivity_MembersInjector.injectAdsHistoryPresenter(instance, adsHistoryPresenter());
+      RealEstateAdActivity_MembersInjector.injectGoogleInvites(instance, testApplicationComponentImpl.googleInvitesProvider.get());
+      RealEstateAdActivity_MembersInjector.injectRandomTextInviteGenerator(instance, testApplicationComponentImpl.randomTextInviteGeneratorProvider.get());
+      RealEstateAdActivity_MembersInjector.injectStickyHeaderUtils(instance, testApplicationComponentImpl.stickyHeaderUtilsProvider.get());
+      RealEstateAdActivity_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(testApplicationComponentImpl.toastUtilModule));
+      RealEstateAdActivity_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(testApplicationComponentImpl.animatorUtilsModule));
+      RealEstateAdActivity_MembersInjector.injectBottomSheetShareHelper(instance, BottomSheetShareHelperModule_BottomSheetShareHelperFactory.bottomSheetShareHelper(testApplicationComponentImpl.bottomSheetShareHelperModule));
+      // Here the context helper comes from a method on the parent, not a provider field.
+      RealEstateAdActivity_MembersInjector.injectContextHelper(instance, testApplicationComponentImpl.getContextHelper());
+      RealEstateAdActivity_MembersInjector.injectSdkHelper(instance, testApplicationComponentImpl.providesSdkHelperProvider.get());
+      RealEstateAdActivity_MembersInjector.injectDialogUtils(instance, DialogUtilsModule_ProvidesDialogUtilsFactory.providesDialogUtils(testApplicationComponentImpl.dialogUtilsModule));
+      RealEstateAdActivity_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(testApplicationComponentImpl.imageHelperModule));
+      RealEstateAdActivity_MembersInjector.injectIntentOpenHelper(instance, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(testApplicationComponentImpl.intentOpenHelperModule));
+      RealEstateAdActivity_MembersInjector.injectParcelableUtils(instance, ParcelableUtilsModule_ParcelableUtilsFactory.parcelableUtils(testApplicationComponentImpl.parcelableUtilsModule));
+      return instance;
+    }
+
+    /**
+     * Every call yields a new presenter, while the ninja wrapper, realm helper, API and RTB
+     * tracker wrapper come from the parent's providers.
+     */
+    private RealEstateAdActivityPresenter realEstateAdActivityPresenter() {
+      return RealEstateAdActivityPresenterModule_RealEstateAdActivityPresenterFactory.realEstateAdActivityPresenter(realEstateAdActivityPresenterModule, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(), AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(testApplicationComponentImpl.animatorUtilsModule), testApplicationComponentImpl.realmHelperProvider.get(), testApplicationComponentImpl.realEstateApiProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule), testApplicationComponentImpl.provideRtbTrackerWrapperProvider.get());
+    }
+
+    /**
+     * Built through the activity presenter module, with a new service helper on each call.
+     */
+    private RealEstateAdParcelableContainerObject realEstateAdParcelableContainerObject() {
+      return RealEstateAdActivityPresenterModule_RealEstateAdParcelableContainerObjectFactory.realEstateAdParcelableContainerObject(realEstateAdActivityPresenterModule, ServiceHelperModule_ServiceHelperFactory.serviceHelper(testApplicationComponentImpl.serviceHelperModule));
+    }
+
+    private VisitAdvertInteractor visitAdvertInteractor() {
+      return AdsHistoryPresenterModule_ProvidesVisitAdvertInteractorFactory.providesVisitAdvertInteractor(testApplicationComponentImpl.adsHistoryPresenterModule, historyRepository());
+    }
+
+    /**
+     * Entry point for the activity; the injected instance is returned by the helper but not needed
+     * here.
+     */
+    @Override
+    public void inject(RealEstateAdActivity activity) {
+      injectRealEstateAdActivity(activity);
+    }
+
+    /**
+     * Private, so instances come only from the parent component; the parent reference and the
+     * three modules are stored as given and used on every injection.
+     */
+    private AdActivityComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl, RealEstateAdActivityPresenterModule realEstateAdActivityPresenterModule, AdPresenterModule adPresenterModule, ContactViewHelperModule contactViewHelperModule) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.contactViewHelperModule = contactViewHelperModule;
+      this.realEstateAdActivityPresenterModule = realEstateAdActivityPresenterModule;
+      this.adPresenterModule = adPresenterModule;
+    }
+  }
+
+// Nested component implementations for the ad activity, the home fragment and the GPS activity,
+// with their helper providers and member injectors.
+  /**
+   * Subcomponent for the home fragment. Apart from the location presenter module, it takes every
+   * dependency from the parent application component.
+   */
+  public static final class HomeFragmentComponentImpl implements HomeFragmentComponent {
+    /**
+     * Points to itself and is not read in the methods of this class.
+     */
+    private final HomeFragmentComponentImpl homeFragmentComponentImpl = this;
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+    private final LocationPresenterModule locationPresenterModule;
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * Same pattern as the ad activity: provider values come from the parent, and helpers from the
+     * utility modules are built fresh on each injection.
+     */
+    @CanIgnoreReturnValue
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      HomeFragment_MembersInjector.injectRealEstateAppConfig(instance, testApplicationComponentImpl.providesAppConfigProvider.get());
+      HomeFragment_MembersInjector.injectSharedPreferencesHelper(instance, testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+      HomeFragment_MembersInjector.injectUserNameManager(instance, testApplicationComponentImpl.providesUserNameManagerProvider.get());
+      // A new favourite-ad presenter for each injection, not shared with the one given to the ad
+      // activity.
+      HomeFragment_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      HomeFragment_MembersInjector.injectSavedSearchManager(instance, testApplicationComponentImpl.providesSavedSearchManagerProvider.get());
+      HomeFragment_MembersInjector.injectMessagesManager(instance, testApplicationComponentImpl.providesMessagesManagerProvider.get());
+      HomeFragment_MembersInjector.injectApiErrorHandler(instance, testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      HomeFragment_MembersInjector.injectNinjaWrapper(instance, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      HomeFragment_MembersInjector.injectTrackHelper(instance, testApplicationComponentImpl.trackHelperProvider.get());
+      HomeFragment_MembersInjector.injectLocaleHelper(instance, testApplicationComponentImpl.localeHelperProvider.get());
+      // The fragment receives the realm helper directly, and the same provider also feeds the
+      // history repositories in the ad activity component.
+      HomeFragment_MembersInjector.injectRealmHelper(instance, testApplicationComponentImpl.realmHelperProvider.get());
+      HomeFragment_MembersInjector.injectToolbarHelper(instance, testApplicationComponentImpl.toolbarHelperProvider.get());
+      HomeFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(testApplicationComponentImpl.vectorDrawableUtilsModule));
+      HomeFragment_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(testApplicationComponentImpl.screenInspectorModule));
+      HomeFragment_MembersInjector.injectPermissionUtils(instance, PermissionUtilsModule_PermissionUtilsFactory.permissionUtils(testApplicationComponentImpl.permissionUtilsModule));
+      HomeFragment_MembersInjector.injectFragmentLoader(instance, FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(testApplicationComponentImpl.fragmentLoaderModule));
+      HomeFragment_MembersInjector.injectSdkHelper(instance, testApplicationComponentImpl.providesSdkHelperProvider.get());
+      // Needs the context from the parent's provider, so that provider must be able to supply a
+      // context when the fragment is injected.
+      HomeFragment_MembersInjector.injectLocationPresenter(instance, locationPresenter());
+      HomeFragment_MembersInjector.injectLocationTracking(instance, testApplicationComponentImpl.providesLocationTrackingProvider.get());
+      HomeFragment_MembersInjector.injectRtbTrackerWrapper(instance, testApplicationComponentImpl.provideRtbTrackerWrapperProvider.get());
+      return instance;
+    }
+
+    /**
+     * Each call returns a new location presenter built from this subcomponent's own location
+     * module.
+     */
+    private LocationPresenter locationPresenter() {
+      return LocationPresenterModule_ProvideLocationPresentersFactory.provideLocationPresenters(locationPresenterModule, testApplicationComponentImpl.providesContextProvider.get());
+    }
+
+    /**
+     * Entry point for the fragment; the returned instance is ignored.
+     */
+    @Override
+    public void inject(HomeFragment fragment) {
+      injectHomeFragment(fragment);
+    }
+
+    /**
+     * Private, so only the parent component creates it. Both arguments are stored as given.
+     */
+    private HomeFragmentComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl, LocationPresenterModule locationPresenterModule) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.locationPresenterModule = locationPresenterModule;
+    }
+  }
+
+  /**
+   * Holds the parent component and a location presenter module, like the home fragment component,
+   * but has no injection methods of its own.
+   *
+   * Subcomponent that fills the fields of a GpsActivity. Location services, permissions, tracking
+   * and the SDK helper come from the parent, and only the LocationPresenter comes from the module
+   * given here.
+   */
+  public static final class GpsActivityComponentImpl implements GpsActivityComponent {
+    private final GpsActivityComponentImpl gpsActivityComponentImpl = this;
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+    private final LocationPresenterModule locationPresenterModule;
+
+    /**
+     * Holds the parent component, which supplies every shared provider, and the module used only
+     * to build the LocationPresenter. Both are fixed for the life of this subcomponent.
+     */
+    private GpsActivityComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        LocationPresenterModule locationPresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.locationPresenterModule = locationPresenterModuleParam;
+
+    }
+
+    @Override
+    public void inject(GpsActivity gpsActivity) {
+      // The returned instance is dropped, because callers pass in the activity and only need its
+      // fields set.
+      injectGpsActivity(gpsActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private GpsActivity injectGpsActivity(GpsActivity instance) {
+      // The presenter is created and set first, before the tracking and integration fields. Each
+      // injection builds a new one through locationPresenter().
+      GpsActivity_MembersInjector.injectLocationPresenter(instance, locationPresenter());
+      // Provider results are cast to the field's type, because the parent exposes these providers
+      // without a usable type argument. If a binding's type changes, the cast fails at run time,
+      // not at compile time.
+      GpsActivity_MembersInjector.injectGoogleServiceUtils(instance, (GoogleServiceUtils) testApplicationComponentImpl.googleServiceUtilsProvider.get());
+      // These helpers are made by a direct module call for each injection. Two activities injected
+      // one after the other each get their own PermissionUtils from the module.
+      GpsActivity_MembersInjector.injectPermissionUtils(instance, PermissionUtilsModule_PermissionUtilsFactory.permissionUtils(testApplicationComponentImpl.permissionUtilsModule));
+      GpsActivity_MembersInjector.injectSdkHelper(instance, (SdkHelper) testApplicationComponentImpl.providesSdkHelperProvider.get());
+      GpsActivity_MembersInjector.injectLocationIntegration(instance, (LocationIntegration) testApplicationComponentImpl.providesSphereIntegrationProvider.get());
+      GpsActivity_MembersInjector.injectLocationTracking(instance, (LocationTracking) testApplicationComponentImpl.providesLocationTrackingProvider.get());
+      GpsActivity_MembersInjector.injectNearMeLocationTracking(instance, (NearMeLocationTracking) testApplicationComponentImpl.providesNearMeLocationTrackingProvider.get());
+      return instance;
+    }
+
+    private LocationPresenter locationPresenter() {
+      // Each call asks the module for a new LocationPresenter, with the parent's Context as its
+      // only dependency. Nothing here caches the result, so two calls give two presenters unless
+      // the module itself returns a shared one.
+      return LocationPresenterModule_ProvideLocationPresentersFactory.provideLocationPresenters(locationPresenterModule, (Context) testApplicationComponentImpl.providesContextProvider.get());
+    }
+  }
+
+  /**
+   * Subcomponent for MapsActivity. Its dependencies match GpsActivity's, with map, screen
+   * inspector and animator helpers added, and DrawLocationTracking in place of
+   * NearMeLocationTracking.
+   */
+  public static final class MapsActivityComponentImpl implements MapsActivityComponent {
+    private final MapsActivityComponentImpl mapsActivityComponentImpl = this;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final LocationPresenterModule locationPresenterModule;
+
+    private MapsActivityComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        LocationPresenterModule locationPresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.locationPresenterModule = locationPresenterModuleParam;
+
+    }
+
+    @Override
+    public void inject(MapsActivity mapsActivity) {
+      injectMapsActivity(mapsActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private MapsActivity injectMapsActivity(MapsActivity instance) {
+      // Same order as the GPS screen: the presenter first, then the map, screen and permission
+      // helpers, then location integration and the two tracking objects.
+      MapsActivity_MembersInjector.injectLocationPresenter(instance, locationPresenter());
+      MapsActivity_MembersInjector.injectMapManager(instance, (MapManager) testApplicationComponentImpl.mapManagerProvider.get());
+      MapsActivity_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(testApplicationComponentImpl.screenInspectorModule));
+      MapsActivity_MembersInjector.injectGoogleServiceUtils(instance, (GoogleServiceUtils) testApplicationComponentImpl.googleServiceUtilsProvider.get());
+      MapsActivity_MembersInjector.injectPermissionUtils(instance, PermissionUtilsModule_PermissionUtilsFactory.permissionUtils(testApplicationComponentImpl.permissionUtilsModule));
+      MapsActivity_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(testApplicationComponentImpl.animatorUtilsModule));
+      MapsActivity_MembersInjector.injectLocationIntegration(instance, (LocationIntegration) testApplicationComponentImpl.providesSphereIntegrationProvider.get());
+      MapsActivity_MembersInjector.injectLocationTracking(instance, (LocationTracking) testApplicationComponentImpl.providesLocationTrackingProvider.get());
+      MapsActivity_MembersInjector.injectDrawLocationTracking(instance, (DrawLocationTracking) testApplicationComponentImpl.providesDrawLocationTrackingProvider.get());
+      return instance;
+    }
+
+    private LocationPresenter locationPresenter() {
+      // Built the same way as in the GPS subcomponent, so both screens get a separate presenter
+      // from the same kind of module.
+      return LocationPresenterModule_ProvideLocationPresentersFactory.provideLocationPresenters(locationPresenterModule, (Context) testApplicationComponentImpl.providesContextProvider.get());
+    }
+  }
+
+  /**
+   * Subcomponent for MapActivity. Three modules are passed in per instance: the toggle presenter,
+   * the contact view helper and the contact utils. Everything else comes from the parent.
+   */
+  public static final class MapActivityComponentImpl implements MapActivityComponent {
+    private final MapActivityComponentImpl mapActivityComponentImpl = this;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule;
+
+    private final ContactViewHelperModule contactViewHelperModule;
+
+    private final ContactUtilsModule contactUtilsModule;
+
+    /**
+     * The constructor takes contactUtilsModule before contactViewHelperModule, but the fields are
+     * assigned in the other order. Callers must pass arguments by this parameter order.
+     */
+    private MapActivityComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModuleParam,
+        ContactUtilsModule contactUtilsModuleParam, ContactViewHelperModule contactViewHelperModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.favouriteAdTogglePresenterModule = favouriteAdTogglePresenterModuleParam;
+      this.contactViewHelperModule = contactViewHelperModuleParam;
+      this.contactUtilsModule = contactUtilsModuleParam;
+
+    }
+
+    @Override
+    public void inject(MapActivity mapActivity) {
+      injectMapActivity(mapActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private MapActivity injectMapActivity(MapActivity instance) {
+      MapActivity_MembersInjector.injectUserNameManager(instance, (UserNameManager) testApplicationComponentImpl.providesUserNameManagerProvider.get());
+      // The favourite presenter and the toggle presenter are two separate objects, each built when
+      // this injection runs. Both read the same favourite repository provider of the parent.
+      MapActivity_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      MapActivity_MembersInjector.injectFavouriteAdTogglePresenter(instance, favouriteAdTogglePresenter());
+      MapActivity_MembersInjector.injectContactViewHelper(instance, ContactViewHelperModule_ContactViewHelperFactory.contactViewHelper(contactViewHelperModule));
+      MapActivity_MembersInjector.injectRealEstateAppConfig(instance, (RealEstateAppConfig) testApplicationComponentImpl.providesAppConfigProvider.get());
+      MapActivity_MembersInjector.injectBugTrackInterface(instance, (BugTrackInterface) testApplicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      MapActivity_MembersInjector.injectContactUtils(instance, contactUtils());
+      MapActivity_MembersInjector.injectTrackHelper(instance, (TrackHelper) testApplicationComponentImpl.trackHelperProvider.get());
+      MapActivity_MembersInjector.injectToolbarHelper(instance, (ToolbarHelper) testApplicationComponentImpl.toolbarHelperProvider.get());
+      MapActivity_MembersInjector.injectStickyHeaderUtils(instance, (StickyHeaderUtils) testApplicationComponentImpl.stickyHeaderUtilsProvider.get());
+      MapActivity_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(testApplicationComponentImpl.toastUtilModule));
+      MapActivity_MembersInjector.injectBitmapUtils(instance, BitmapUtilsModule_BitmapUtilsFactory.bitmapUtils(testApplicationComponentImpl.bitmapUtilsModule));
+      MapActivity_MembersInjector.injectServiceHelper(instance, ServiceHelperModule_ServiceHelperFactory.serviceHelper(testApplicationComponentImpl.serviceHelperModule));
+      MapActivity_MembersInjector.injectBottomSheetShareHelper(instance, BottomSheetShareHelperModule_BottomSheetShareHelperFactory.bottomSheetShareHelper(testApplicationComponentImpl.bottomSheetShareHelperModule));
+      // The context helper comes from a parent method and not from a provider field, so its
+      // lifetime is decided by that method.
+      MapActivity_MembersInjector.injectContextHelper(instance, testApplicationComponentImpl.getContextHelper());
+      MapActivity_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(testApplicationComponentImpl.imageHelperModule));
+      MapActivity_MembersInjector.injectAdvertRepository(instance, (AdvertRepository) testApplicationComponentImpl.provideAdvertRepositoryProvider.get());
+      MapActivity_MembersInjector.injectRxSchedulers(instance, RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule));
+      MapActivity_MembersInjector.injectRealmHelper(instance, (RealmHelper) testApplicationComponentImpl.realmHelperProvider.get());
+      MapActivity_MembersInjector.injectSharedPreferencesHelper(instance, (SharedPreferencesHelper) testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+      return instance;
+    }
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      // Uses the parent's favourite presenter module, not a module held by this subcomponent. Only
+      // the repository is looked up through a provider.
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, (FavouriteAdRepository) testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    private FavouriteAdTogglePresenter favouriteAdTogglePresenter() {
+      // This needs seven arguments, five of them taken from the parent's providers, so it can only
+      // run after the parent has set up the Retrofit, saved-search, favourite repository, user
+      // name and Apollo providers. The error helper is built on every call.
+      return FavouriteAdTogglePresenterModule_ProvidesFavouriteAdTogglePresenterFactory.providesFavouriteAdTogglePresenter(favouriteAdTogglePresenterModule, (Retrofit) testApplicationComponentImpl.providesRetrofitProvider.get(), (SavedSearchManager) testApplicationComponentImpl.providesSavedSearchManagerProvider.get(), (FavouriteAdRepository) testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get(), ErrorHelperModule_ErrorHelperFactory.errorHelper(testApplicationComponentImpl.errorHelperModule), (UserNameManager) testApplicationComponentImpl.providesUserNameManagerProvider.get(), (ApolloClientWrapper) testApplicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    private ContactUtils contactUtils() {
+      // The intent helper is made first and passed into the contact utils factory. Each call
+      // builds both objects anew.
+      return ContactUtilsModule_ContactUtilsFactory.contactUtils(contactUtilsModule, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(testApplicationComponentImpl.intentOpenHelperModule));
+    }
+  }
+
+  /**
+   * Subcomponent for the navigation drawer fragment. Its only injected field is the drawer helper,
+   * built from the DrawerModelModule given at creation.
+   */
+  public static final class RealEstateNavigationDrawerFragmentComponentImpl implements RealEstateNavigationDrawerFragmentComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final RealEstateNavigationDrawerFragmentComponentImpl realEstateNavigationDrawerFragmentComponentImpl =
+    		this;
+
+    private final DrawerModelModule drawerModelModule;
+
+    private RealEstateNavigationDrawerFragmentComponentImpl(
+        TestApplicationComponentImpl testApplicationComponentImpl,
+        DrawerModelModule drawerModelModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.drawerModelModule = drawerModelModuleParam;
+
+    }
+
+    @Override
+    public void inject(RealEstateNavigationDrawerFragment realEstateNavigationDrawerFragment) {
+      injectRealEstateNavigationDrawerFragment(realEstateNavigationDrawerFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private RealEstateNavigationDrawerFragment injectRealEstateNavigationDrawerFragment(RealEstateNavigationDrawerFragment instance) {
+      // The single member set on the fragment. Every injection builds a new helper through
+      // drawerHelper().
+      RealEstateNavigationDrawerFragment_MembersInjector.injectMDrawerHelper(instance, drawerHelper());
+      return instance;
+    }
+
+    private DrawerHelper drawerHelper() {
+      // Builds a fresh DrawerHelper on every call. The adapter and presenter come from the parent
+      // component's own methods, and the view, menu, intent and fragment helpers are built by
+      // module calls at this moment, so none of them is kept by this subcomponent between
+      // injections.
+      return DrawerModelModule_DrawerModelFactory.drawerModel(drawerModelModule, testApplicationComponentImpl.realEstateDrawerAdapter(), testApplicationComponentImpl.drawerHelperPresenter(), ViewUtilsModule_ViewUtilsFactory.viewUtils(testApplicationComponentImpl.viewUtilsModule), DrawerMenuHelperModule_DrawerMenuHelperFactory.drawerMenuHelper(testApplicationComponentImpl.drawerMenuHelperModule), IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(testApplicationComponentImpl.intentOpenHelperModule), FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(testApplicationComponentImpl.fragmentLoaderModule), (NinjaWrapper) testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+    }
+  }
+
+  /**
+   * Per-fragment subcomponent for the advert screen. Like the map activity, it keeps its own
+   * toggle presenter and contact utils modules, and it also holds presenter and statistics modules
+   * for that fragment.
+   *
+   * Subcomponent that injects RealEstateAdFragment. Presenters created here are built anew on
+   * every call to their factory method, so each inject call gives the fragment its own presenter
+   * instances while the parent's providers supply the shared dependencies.
+   */
+  public static final class RealEstateAdFragmentComponentImpl implements RealEstateAdFragmentComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final RealEstateAdFragmentComponentImpl realEstateAdFragmentComponentImpl = this;
+
+    private final FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule;
+
+    private final ContactUtilsModule contactUtilsModule;
+
+    private final RealEstateAdFragmentPresenterModule realEstateAdFragmentPresenterModule;
+
+    private final StatisticsPresenterModule statisticsPresenterModule;
+
+    private final StatisticsInteractorModule statisticsInteractorModule;
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      // Same construction as in MapActivityComponentImpl: the parent's module plus the parent's
+      // favourite repository provider.
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, (FavouriteAdRepository) testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    private FavouriteAdTogglePresenter favouriteAdTogglePresenter() {
+      // Builds its argument list the same way as the map activity version, so a change to the
+      // factory signature has to be made in both places.
+      return FavouriteAdTogglePresenterModule_ProvidesFavouriteAdTogglePresenterFactory.providesFavouriteAdTogglePresenter(favouriteAdTogglePresenterModule, (Retrofit) testApplicationComponentImpl.providesRetrofitProvider.get(), (SavedSearchManager) testApplicationComponentImpl.providesSavedSearchManagerProvider.get(), (FavouriteAdRepository) testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get(), ErrorHelperModule_ErrorHelperFactory.errorHelper(testApplicationComponentImpl.errorHelperModule), (UserNameManager) testApplicationComponentImpl.providesUserNameManagerProvider.get(), (ApolloClientWrapper) testApplicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    private ContactUtils contactUtils() {
+      // Builds the intent helper and contact utils again on every call, as the map activity
+      // version does.
+      return ContactUtilsModule_ContactUtilsFactory.contactUtils(contactUtilsModule, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(testApplicationComponentImpl.intentOpenHelperModule));
+    }
+
+    /**
+     * StatisticsInteractorModule is not a parameter: it is created here with its no-argument
+     * constructor, so every instance of this subcomponent owns a separate interactor module. The
+     * other modules come from the caller and may be shared or swapped in tests.
+     */
+    private RealEstateAdFragmentComponentImpl(
+        TestApplicationComponentImpl testApplicationComponentImpl,
+        FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModuleParam,
+        RealEstateAdFragmentPresenterModule realEstateAdFragmentPresenterModuleParam,
+        ContactUtilsModule contactUtilsModuleParam,
+        StatisticsPresenterModule statisticsPresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.favouriteAdTogglePresenterModule = favouriteAdTogglePresenterModuleParam;
+      this.contactUtilsModule = contactUtilsModuleParam;
+      this.realEstateAdFragmentPresenterModule = realEstateAdFragmentPresenterModuleParam;
+      this.statisticsPresenterModule = statisticsPresenterModuleParam;
+      this.statisticsInteractorModule = new StatisticsInteractorModule();
+    }
+
+    @Override
+    public void inject(RealEstateAdFragment fragment) {
+      injectRealEstateAdFragment(fragment);
+    }
+
+    /**
+     * Sets every injected member in one pass and returns the same instance. The return value
+     * exists only for chaining, which is why it may be ignored.
+     */
+    @CanIgnoreReturnValue
+    private RealEstateAdFragment injectRealEstateAdFragment(RealEstateAdFragment instance) {
+      RealEstateAdFragment_MembersInjector.injectUserNameManager(instance, testApplicationComponentImpl.providesUserNameManagerProvider.get());
+      // favouriteAdPresenter() and favouriteAdTogglePresenter() are called on this class but are
+      // declared only in AdsListingFragmentComponentImpl. This class compiles only if matching
+      // methods are added here as well.
+      RealEstateAdFragment_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      RealEstateAdFragment_MembersInjector.injectFavouriteAdTogglePresenter(instance, favouriteAdTogglePresenter());
+      // contactUtils() is likewise not declared in this class. It would need to build its value
+      // from contactUtilsModule, which is otherwise stored but never read.
+      RealEstateAdFragment_MembersInjector.injectContactUtils(instance, contactUtils());
+      RealEstateAdFragment_MembersInjector.injectRealEstateAdFragmentPresenter(instance, realEstateAdFragmentPresenter());
+      // The ninja wrapper comes from the test provider, so the fragment and its presenter (see
+      // realEstateAdFragmentPresenter) receive whatever instance that provider yields. If the
+      // provider is scoped, both hold the same object.
+      RealEstateAdFragment_MembersInjector.injectNinjaWrapper(instance, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      RealEstateAdFragment_MembersInjector.injectRealEstateAdTrackerHelper(instance, testApplicationComponentImpl.realEstateAdTrackerHelper());
+      RealEstateAdFragment_MembersInjector.injectSpannableUtils(instance, SpannableUtilsModule_SpannableUtilsFactory.spannableUtils(testApplicationComponentImpl.spannableUtilsModule));
+      RealEstateAdFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(testApplicationComponentImpl.vectorDrawableUtilsModule));
+      RealEstateAdFragment_MembersInjector.injectServiceHelper(instance, ServiceHelperModule_ServiceHelperFactory.serviceHelper(testApplicationComponentImpl.serviceHelperModule));
+      RealEstateAdFragment_MembersInjector.injectViewHelper(instance, ViewHelperModule_ViewHelperFactory.viewHelper(testApplicationComponentImpl.viewHelperModule));
+      RealEstateAdFragment_MembersInjector.injectBottomSheetShareHelper(instance, BottomSheetShareHelperModule_BottomSheetShareHelperFactory.bottomSheetShareHelper(testApplicationComponentImpl.bottomSheetShareHelperModule));
+      RealEstateAdFragment_MembersInjector.injectContextHelper(instance, testApplicationComponentImpl.getContextHelper());
+      RealEstateAdFragment_MembersInjector.injectSdkHelper(instance, testApplicationComponentImpl.providesSdkHelperProvider.get());
+      // Every injection builds a new StatisticsPresenter on top of a new StatisticsInteractor. No
+      // state is carried over between fragments.
+      RealEstateAdFragment_MembersInjector.injectStatisticsPresenter(instance, statisticsPresenter());
+      RealEstateAdFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(testApplicationComponentImpl.imageHelperModule));
+      RealEstateAdFragment_MembersInjector.injectIntentOpenHelper(instance, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(testApplicationComponentImpl.intentOpenHelperModule));
+      RealEstateAdFragment_MembersInjector.injectParcelableUtils(instance, ParcelableUtilsModule_ParcelableUtilsFactory.parcelableUtils(testApplicationComponentImpl.parcelableUtilsModule));
+      return instance;
+    }
+
+    /**
+     * The argument order must match the factory's signature: module, tracker helper, realm helper,
+     * advert repository, AB test service, schedulers, saved search manager, ninja wrapper.
+     * Reordering arguments of the same type would compile but wire the wrong dependency.
+     */
+    private RealEstateAdFragmentPresenter realEstateAdFragmentPresenter() {
+      return RealEstateAdFragmentPresenterModule_RealEstateAdFragmentPresenterFactory.realEstateAdFragmentPresenter(realEstateAdFragmentPresenterModule, testApplicationComponentImpl.realEstateAdTrackerHelper(), testApplicationComponentImpl.realmHelperProvider.get(), testApplicationComponentImpl.provideAdvertRepositoryProvider.get(), testApplicationComponentImpl.ABTestServiceProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule), testApplicationComponentImpl.providesSavedSearchManagerProvider.get(), testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+    }
+
+    private StatisticsInteractor statisticsInteractor() {
+      // Retrofit comes from the parent provider, so the interactor's network client is decided by
+      // the test application graph, not by this module.
+      return StatisticsInteractorModule_ProvidesStatisticsInteractorFactory.providesStatisticsInteractor(statisticsInteractorModule, testApplicationComponentImpl.providesRetrofitProvider.get());
+    }
+
+    private StatisticsPresenter statisticsPresenter() {
+      return StatisticsPresenterModule_ProvidesStatisticsFactory.providesStatistics(statisticsPresenterModule, statisticsInteractor());
+    }
+  }
+
+  /**
+   * Subcomponent that injects AdsMapBaseFragment. The self-reference field follows the generated
+   * pattern and is not read in this class.
+   */
+  public static final class AdsMapBaseComponentImpl implements AdsMapBaseComponent {
+    private final AdsMapBaseComponentImpl adsMapBaseComponentImpl = this;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final SearchMapPresenterModule searchMapPresenterModule;
+
+    private AdsMapBaseComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        SearchMapPresenterModule searchMapPresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.searchMapPresenterModule = searchMapPresenterModuleParam;
+    }
+
+    @Override
+    public void inject(AdsMapBaseFragment fragment) {
+      injectAdsMapBaseFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private AdsMapBaseFragment injectAdsMapBaseFragment(AdsMapBaseFragment instance) {
+      AdsMapBaseFragment_MembersInjector.injectMapManager(instance, testApplicationComponentImpl.mapManagerProvider.get());
+      AdsMapBaseFragment_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(testApplicationComponentImpl.screenInspectorModule));
+      AdsMapBaseFragment_MembersInjector.injectGoogleServiceUtils(instance, testApplicationComponentImpl.googleServiceUtilsProvider.get());
+      AdsMapBaseFragment_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(testApplicationComponentImpl.animatorUtilsModule));
+      AdsMapBaseFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(testApplicationComponentImpl.imageHelperModule));
+      // The search map presenter is built from the module alone and takes nothing from the parent
+      // graph. Replacing the module passed to the constructor is enough to change it.
+      AdsMapBaseFragment_MembersInjector.injectSearchMapPresenter(instance, SearchMapPresenterModule_ProvideSearchMapPresenterFactory.provideSearchMapPresenter(searchMapPresenterModule));
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for AdsListingFragment. No constructor or inject(AdsListingFragment) override is
+   * present here, so the module fields are never assigned and injectAdsListingFragment has no
+   * caller in this class.
+   */
+  // Presenters and interactors here are built by plain factory calls each time they are requested,
+  // never cached. Two requests give two separate objects, while whatever comes from a parent
+  // provider follows that provider's own scoping.
+  public static final class AdsListingFragmentComponentImpl implements AdsListingFragmentComponent {
+    private final AdsListingFragmentComponentImpl adsListingFragmentComponentImpl = this;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModule;
+
+    private final SavedSearchListingPresenterModule savedSearchListingPresenterModule;
+
+    private final SavedSearchInteractorModule savedSearchInteractorModule;
+
+    private final TrackingPresenterModule trackingPresenterModule;
+
+    private final ListTypePresenterModule listTypePresenterModule;
+
+    private final AdsPresenterModule adsPresenterModule;
+
+    private final MenuPresenterModule menuPresenterModule;
+
+    private AdsPresenter adsPresenter() {
+      // Twelve positional arguments; they must match the order of the factory's parameters.
+      // Several have closely related repository types, so a swap would not always fail to compile.
+      return AdsPresenterModule_ProvideAdsPresenterFactory.provideAdsPresenter(adsPresenterModule, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(), testApplicationComponentImpl.trackHelperProvider.get(), testApplicationComponentImpl.realmHelperProvider.get(), testApplicationComponentImpl.favouriteAdRestApi(), testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get(), testApplicationComponentImpl.provideAdvertRepositoryProvider.get(), testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get(), testApplicationComponentImpl.ABTestServiceProvider.get(), testApplicationComponentImpl.providesBugTrackInterfaceProvider.get(), testApplicationComponentImpl.realEstateApiProvider.get(), testApplicationComponentImpl.providesSavedSearchRepositoryProvider.get());
+    }
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      // The favourite presenter module is taken from the parent, not from this subcomponent, so
+      // all subcomponents share one module instance for this binding.
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    private FavouriteAdTogglePresenter favouriteAdTogglePresenter() {
+      // The toggle presenter depends on both Retrofit and the Apollo client wrapper from the
+      // parent, together with an ErrorHelper that is built fresh from the parent's module on each
+      // call.
+      return FavouriteAdTogglePresenterModule_ProvidesFavouriteAdTogglePresenterFactory.providesFavouriteAdTogglePresenter(favouriteAdTogglePresenterModule, testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.providesSavedSearchManagerProvider.get(), testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get(), ErrorHelperModule_ErrorHelperFactory.errorHelper(testApplicationComponentImpl.errorHelperModule), testApplicationComponentImpl.providesUserNameManagerProvider.get(), testApplicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private AdsListingFragment injectAdsListingFragment(AdsListingFragment instance) {
+      AdsListingFragment_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      AdsListingFragment_MembersInjector.injectFavouriteAdTogglePresenter(instance, favouriteAdTogglePresenter());
+      // savedSearchListingPresenter() and trackingPresenterContract() are not declared in this
+      // class, even though savedSearchListingPresenterModule, savedSearchInteractorModule and
+      // trackingPresenterModule are held for them.
+      AdsListingFragment_MembersInjector.injectSaveSearchListingPresenter(instance, savedSearchListingPresenter());
+      AdsListingFragment_MembersInjector.injectTrackingPresenter(instance, trackingPresenterContract());
+      AdsListingFragment_MembersInjector.injectListTypePresenterContract(instance, listTypePresenterContract());
+      // A new AdsPresenter is built on every injection. The fragment's ninja wrapper, shared
+      // preferences helper and AB test service below come from the same parent providers that this
+      // presenter uses.
+      AdsListingFragment_MembersInjector.injectAdsPresenter(instance, adsPresenter());
+      AdsListingFragment_MembersInjector.injectMenuPresenter(instance, menuPresenter());
+      AdsListingFragment_MembersInjector.injectApiErrorHandler(instance, testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      AdsListingFragment_MembersInjector.injectToolbarHelper(instance, testApplicationComponentImpl.toolbarHelperProvider.get());
+      AdsListingFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(testApplicationComponentImpl.vectorDrawableUtilsModule));
+      AdsListingFragment_MembersInjector.injectDialogUtils(instance, DialogUtilsModule_ProvidesDialogUtilsFactory.providesDialogUtils(testApplicationComponentImpl.dialogUtilsModule));
+      AdsListingFragment_MembersInjector.injectSharedPreferencesHelper(instance, testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+      AdsListingFragment_MembersInjector.injectNinjaWrapper(instance, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      AdsListingFragment_MembersInjector.injectAbTestService(instance, testApplicationComponentImpl.ABTestServiceProvider.get());
+      return instance;
+    }
+
+    private ListTypePresenterContract listTypePresenterContract() {
+      // The list type choice is derived only from the device manager that the parent provides.
+      return ListTypePresenterModule_ProvidesListTypePresenterContractFactory.providesListTypePresenterContract(listTypePresenterModule, testApplicationComponentImpl.providesDeviceManagerProvider.get());
+    }
+
+    private MenuPresenter menuPresenter() {
+      return MenuPresenterModule_ProvidesMenuPresenterFactory.providesMenuPresenter(menuPresenterModule, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(), testApplicationComponentImpl.providesDeviceManagerProvider.get(), testApplicationComponentImpl.realmHelperProvider.get());
+    }
+
+    private SavedSearchInteractor savedSearchInteractor() {
+      // Every argument except the module comes from a parent provider. The interactor sees the
+      // same repositories, AB test service and realm helper as the rest of the application, as far
+      // as those providers share instances.
+      return SavedSearchInteractorModule_ProvidesSavedSearchInteractorFactory.providesSavedSearchInteractor(savedSearchInteractorModule, testApplicationComponentImpl.providesSavedSearchRepositoryProvider.get(), testApplicationComponentImpl.providesSavedSearchDatabaseRepositoryProvider.get(), testApplicationComponentImpl.ABTestServiceProvider.get(), testApplicationComponentImpl.realmHelperProvider.get());
+    }
+
+    private SavedSearchListingPresenter savedSearchListingPresenter() {
+      // This calls savedSearchInteractor() inline, so each saved-search presenter gets its own new
+      // interactor rather than one shared with other callers.
+      return SavedSearchListingPresenterModule_ProvidesSavedSearchPresenterFactory.providesSavedSearchPresenter(savedSearchListingPresenterModule, testApplicationComponentImpl.realmHelperProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule), testApplicationComponentImpl.providesUserNameManagerProvider.get(), savedSearchInteractor());
+    }
+
+    private TrackingPresenterContract trackingPresenterContract() {
+      // The schedulers are produced from the parent's rxSchedulersModule on every call instead of
+      // a provider. Code that compares scheduler objects across presenters should not expect the
+      // same instance.
+      return TrackingPresenterModule_ProvidesTrackingPresenterContractFactory.providesTrackingPresenterContract(trackingPresenterModule, testApplicationComponentImpl.providesDeviceManagerProvider.get(), testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(), testApplicationComponentImpl.provideAdvertRepositoryProvider.get(), testApplicationComponentImpl.providesBugTrackInterfaceProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule), testApplicationComponentImpl.realmHelperProvider.get());
+    }
+
+    @Override
+    public void inject(AdsListingFragment fragment) {
+      injectAdsListingFragment(fragment);
+    }
+
+    /**
+     * The constructor is private, so instances come only from inside
+     * DaggerTestApplicationComponent. Four modules are supplied by the caller, while the
+     * saved-search interactor, tracking and menu modules are always created here with their
+     * no-argument constructors and cannot be overridden.
+     */
+    private AdsListingFragmentComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        AdsPresenterModule adsPresenterModuleParam,
+        FavouriteAdTogglePresenterModule favouriteAdTogglePresenterModuleParam,
+        SavedSearchListingPresenterModule savedSearchListingPresenterModuleParam,
+        ListTypePresenterModule listTypePresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.favouriteAdTogglePresenterModule = favouriteAdTogglePresenterModuleParam;
+      this.savedSearchListingPresenterModule = savedSearchListingPresenterModuleParam;
+      // A fresh module is made for each subcomponent instance, so any state a module held would
+      // not carry over between fragments.
+      this.savedSearchInteractorModule = new SavedSearchInteractorModule();
+      this.trackingPresenterModule = new TrackingPresenterModule();
+      this.listTypePresenterModule = listTypePresenterModuleParam;
+      this.adsPresenterModule = adsPresenterModuleParam;
+      this.menuPresenterModule = new MenuPresenterModule();
+    }
+  }
+
+  public static final class AdsBaseFragmentComponentImpl implements AdsBaseFragmentComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    /**
+     * Reference to this instance, kept in the same form as the other subcomponents.
+     */
+    private final AdsBaseFragmentComponentImpl adsBaseFragmentComponentImpl = this;
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      // The favourite presenter module is taken from the parent component, so every fragment uses
+      // the same module object. The presenter itself is still rebuilt on each injection.
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * Returns the same instance it was given, so it can be chained. The annotation marks the
+     * result as safe to drop, which inject() below does.
+     */
+    @CanIgnoreReturnValue
+    private AdsBaseFragment injectAdsBaseFragment(AdsBaseFragment instance) {
+      // Fields are assigned in this order, one setter per dependency. A member that fails to
+      // resolve stops injection part way, leaving the later fields unset.
+      AdsBaseFragment_MembersInjector.injectFavouriteAdPresenter(instance, favouriteAdPresenter());
+      AdsBaseFragment_MembersInjector.injectBugTrackInterface(instance, testApplicationComponentImpl.providesBugTrackInterfaceProvider.get());
+      // The vector drawable, animator and image helpers come straight from module methods on the
+      // parent, not from providers. They are produced anew on each injection unless those methods
+      // return a stored object.
+      AdsBaseFragment_MembersInjector.injectVectorDrawableUtils(instance, VectorDrawableUtilsModule_VectorDrawableUtilsFactory.vectorDrawableUtils(testApplicationComponentImpl.vectorDrawableUtilsModule));
+      AdsBaseFragment_MembersInjector.injectAnimatorUtils(instance, AnimatorUtilsModule_AnimatorUtilsFactory.animatorUtils(testApplicationComponentImpl.animatorUtilsModule));
+      AdsBaseFragment_MembersInjector.injectNinjaWrapper(instance, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      AdsBaseFragment_MembersInjector.injectImageHelper(instance, ImageHelperModule_ProvidesImageHelperFactory.providesImageHelper(testApplicationComponentImpl.imageHelperModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(AdsBaseFragment fragment) {
+      injectAdsBaseFragment(fragment);
+    }
+
+    private AdsBaseFragmentComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+    }
+  }
+
+  public static final class RateActivityComponentImpl implements RateActivityComponent {
+    private final RateSubmitterModule rateSubmitterModule;
+
+    private final RatePresenterModule ratePresenterModule;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final RateActivityComponentImpl rateActivityComponentImpl = this;
+
+    @CanIgnoreReturnValue
+    private RateActivity injectRateActivity(RateActivity instance) {
+      RateActivity_MembersInjector.injectRatePresenter(instance, ratePresenter());
+      RateActivity_MembersInjector.injectRateSubmitterPresenter(instance, rateSubmitterPresenter());
+      // The navigation helper is read from providesRouterPresenterProvider2, not
+      // providesRouterPresenterProvider. The main activity makes the same distinction, so the two
+      // providers must stay matched to these members.
+      RateActivity_MembersInjector.injectNavigationHelper(instance, testApplicationComponentImpl.providesRouterPresenterProvider2.get());
+      RateActivity_MembersInjector.injectTrackHelper(instance, testApplicationComponentImpl.trackHelperProvider.get());
+      // The toast utility is built from the parent's toastUtilModule on every injection, not
+      // reused from a provider.
+      RateActivity_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(testApplicationComponentImpl.toastUtilModule));
+      RateActivity_MembersInjector.injectSdkHelper(instance, testApplicationComponentImpl.providesSdkHelperProvider.get());
+      return instance;
+    }
+
+    private RatePresenter ratePresenter() {
+      // Same construction as RealEstateMainActivityComponentImpl.ratePresenter(). The rate screen
+      // and the main activity each receive their own presenter, sharing only the preferences
+      // helper and device manager from the parent.
+      return RatePresenterModule_ProvidesPresenterFactory.providesPresenter(ratePresenterModule, testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get(), testApplicationComponentImpl.providesDeviceManagerProvider.get());
+    }
+
+    private RateSubmitterPresenter rateSubmitterPresenter() {
+      // The submitter uses the parent's Retrofit and user agent providers. The helpers are made
+      // fresh from helpersModule on each call.
+      return RateSubmitterModule_ProvidesRateSubmitterFactory.providesRateSubmitter(rateSubmitterModule, testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.providesUserAgentProvider.get(), HelpersModule_HelpersFactory.helpers(testApplicationComponentImpl.helpersModule));
+    }
+
+    @Override
+    public void inject(RateActivity activity) {
+      injectRateActivity(activity);
+    }
+
+    /**
+     * Modules arrive as rate submitter first, then rate presenter. Both have module types but
+     * different roles, so swapping the arguments at the call site would compile without complaint.
+     */
+    private RateActivityComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        RateSubmitterModule rateSubmitterModuleParam, RatePresenterModule ratePresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.ratePresenterModule = ratePresenterModuleParam;
+      this.rateSubmitterModule = rateSubmitterModuleParam;
+    }
+  }
+
+  public static final class FinishRegisterDialogComponentImpl implements FinishRegisterDialogComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final FinishRegisterDialogComponentImpl finishRegisterDialogComponentImpl = this;
+
+    @CanIgnoreReturnValue
+    private FinishRegisterDialog injectFinishRegisterDialog(FinishRegisterDialog instance) {
+      // The only member this dialog receives is the ninja wrapper. It is the same provider used by
+      // the ads and menu code, so tracking goes through one source.
+      FinishRegisterDialog_MembersInjector.injectNinjaWrapper(instance, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FinishRegisterDialog dialog) {
+      injectFinishRegisterDialog(dialog);
+    }
+
+    private FinishRegisterDialogComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for the main activity; any shared object it uses is reached through the parent
+   * component reference, so two subcomponents on one parent see the same shared instances.
+   */
+  public static final class RealEstateMainActivityComponentImpl implements RealEstateMainActivityComponent {
+    private final RatePresenterModule ratePresenterModule;
+
+    private final LogoutPresenterModule logoutPresenterModule;
+
+    private final ConfirmEmailPresenterModule confirmEmailPresenterModule;
+
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final SearchDeeplinksPresenterModule searchDeeplinksPresenterModule;
+
+    private final MenuPresenterModule menuPresenterModule;
+
+    private final RealEstateMainActivityComponentImpl realEstateMainActivityComponentImpl = this;
+
+    private ConfirmEmailPresenter confirmEmailPresenter() {
+      // Retrofit, device manager, preferences and helpers are the inputs. The presenter is created
+      // each time the activity is injected.
+      return ConfirmEmailPresenterModule_ProvidesPresenterFactory.providesPresenter(confirmEmailPresenterModule, testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.providesDeviceManagerProvider.get(), testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get(), HelpersModule_HelpersFactory.helpers(testApplicationComponentImpl.helpersModule));
+    }
+
+    @CanIgnoreReturnValue
+    private RealEstateMainActivity injectRealEstateMainActivity(RealEstateMainActivity instance) {
+      RealEstateMainActivity_MembersInjector.injectUserNameManager(instance, testApplicationComponentImpl.providesUserNameManagerProvider.get());
+      // Unlike the other members, this value comes from a method on the parent component and not
+      // from a provider field.
+      RealEstateMainActivity_MembersInjector.injectFcmTokenRepository(instance, testApplicationComponentImpl.getFcmServiceInitHelper());
+      RealEstateMainActivity_MembersInjector.injectRatePresenter(instance, ratePresenter());
+      // providesRouterPresenterProvider2 feeds the navigation helper, and
+      // providesRouterPresenterProvider at the end of this method feeds the router presenter. Keep
+      // each provider with its own member.
+      RealEstateMainActivity_MembersInjector.injectNavigationHelper(instance, testApplicationComponentImpl.providesRouterPresenterProvider2.get());
+      RealEstateMainActivity_MembersInjector.injectTrackHelper(instance, testApplicationComponentImpl.trackHelperProvider.get());
+      RealEstateMainActivity_MembersInjector.injectFacebookShareHelper(instance, testApplicationComponentImpl.facebookInvitesProvider.get());
+      RealEstateMainActivity_MembersInjector.injectRealEstateAppConfig(instance, testApplicationComponentImpl.providesAppConfigProvider.get());
+      RealEstateMainActivity_MembersInjector.injectLogoutPresenter(instance, logoutPresenter());
+      RealEstateMainActivity_MembersInjector.injectToolbarHelper(instance, testApplicationComponentImpl.toolbarHelperProvider.get());
+      RealEstateMainActivity_MembersInjector.injectFragmentLoader(instance, FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(testApplicationComponentImpl.fragmentLoaderModule));
+      RealEstateMainActivity_MembersInjector.injectMenuPresenter(instance, menuPresenter());
+      RealEstateMainActivity_MembersInjector.injectConfirmEmailPresenter(instance, confirmEmailPresenter());
+      RealEstateMainActivity_MembersInjector.injectRealEstateApi(instance, testApplicationComponentImpl.realEstateApiProvider.get());
+      RealEstateMainActivity_MembersInjector.injectSearchDeepLinksPresenter(instance, searchDeepLinksPresenter());
+      RealEstateMainActivity_MembersInjector.injectAbTestService(instance, testApplicationComponentImpl.ABTestServiceProvider.get());
+      RealEstateMainActivity_MembersInjector.injectRouterPresenter(instance, testApplicationComponentImpl.providesRouterPresenterProvider.get());
+      return instance;
+    }
+
+    private LogoutPresenter logoutPresenter() {
+      // The favourite presenter is obtained through the parent component's own method, separate
+      // from the one built in AdsBaseFragmentComponentImpl. Logout and the ads fragments therefore
+      // do not share a presenter object unless that method returns a stored one.
+      return LogoutPresenterModule_ProvidesPresenterFactory.providesPresenter(logoutPresenterModule, testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.providesCookieManagerProvider.get(), testApplicationComponentImpl.providesPersistentCookieManagerProvider.get(), testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get(), testApplicationComponentImpl.providesDeviceManagerProvider.get(), testApplicationComponentImpl.providesUserNameManagerProvider.get(), testApplicationComponentImpl.providesMessagesManagerProvider.get(), testApplicationComponentImpl.favouriteAdPresenter(), testApplicationComponentImpl.providesSavedSearchManagerProvider.get(), HelpersModule_HelpersFactory.helpers(testApplicationComponentImpl.helpersModule));
+    }
+
+    private MenuPresenter menuPresenter() {
+      // Uses this component's menuPresenterModule, which the constructor does not show assigned.
+      // Changes to how that field is set affect this factory call directly.
+      return MenuPresenterModule_ProvidesMenuPresenterFactory.providesMenuPresenter(menuPresenterModule, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(), testApplicationComponentImpl.providesDeviceManagerProvider.get(), testApplicationComponentImpl.realmHelperProvider.get());
+    }
+
+    private RatePresenter ratePresenter() {
+      return RatePresenterModule_ProvidesPresenterFactory.providesPresenter(ratePresenterModule, testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get(), testApplicationComponentImpl.providesDeviceManagerProvider.get());
+    }
+
+    /**
+     * Private constructor, so instances come only from the enclosing generated code, which
+     * supplies the parent component and the caller-provided modules.
+     */
+    private RealEstateMainActivityComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        ConfirmEmailPresenterModule confirmEmailPresenterModuleParam,
+        RatePresenterModule ratePresenterModuleParam,
+        SearchDeeplinksPresenterModule searchDeeplinksPresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      // Modules passed by the caller are stored as given, with no null check, so a null module
+      // only fails later when a presenter built from it is requested.
+      this.ratePresenterModule = ratePresenterModuleParam;
+      // These two modules are created here instead of being passed in, so each subcomponent
+      // instance gets its own copy and a caller cannot replace them.
+      this.logoutPresenterModule = new LogoutPresenterModule();
+      this.menuPresenterModule = new MenuPresenterModule();
+      this.confirmEmailPresenterModule = confirmEmailPresenterModuleParam;
+      this.searchDeeplinksPresenterModule = searchDeeplinksPresenterModuleParam;
+    }
+
+    @Override
+    public void inject(RealEstateMainActivity injected) {
+      // Field injection for the activity goes through a private helper on this component; the call
+      // needs an already created activity, since the component never builds one itself.
+      injectRealEstateMainActivity(injected);
+    }
+
+    private SearchDeepLinksPresenter searchDeepLinksPresenter() {
+      // Built anew on every call and never cached in a field. Scheduler and category helper are
+      // created from the parent's module instances, while the device manager and realm helper come
+      // from the parent's providers, which the parent component owns.
+      return SearchDeeplinksPresenterModule_ProvidesSearchDeeplinkPresenterFactory.providesSearchDeeplinkPresenter(searchDeeplinksPresenterModule, testApplicationComponentImpl.providesDeviceManagerProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule), testApplicationComponentImpl.realmHelperProvider.get(), CategoryHelperModule_CategoryHelperFactory.categoryHelper(testApplicationComponentImpl.categoryHelperModule));
+    }
+  }
+
+  public static final class LoginComponentImpl implements LoginComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    /**
+     * Self reference kept by the generated pattern; nothing shown here reads it.
+     */
+    private final LoginComponentImpl loginComponentImpl = this;
+
+    private final LoginModule loginModule;
+
+    private final FormValidatorModule formValidatorModule;
+
+    private LoginComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        LoginModule loginModuleParam, FormValidatorModule formValidatorModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.loginModule = loginModuleParam;
+      this.formValidatorModule = formValidatorModuleParam;
+    }
+
+    @Override
+    public void inject(LoginFragment injected) {
+      injectLoginFragment(injected);
+    }
+
+    /**
+     * Members are set in a fixed order, and every presenter below is created fresh for this
+     * fragment. A second inject call on the same fragment replaces them with new objects rather
+     * than reusing the earlier ones.
+     */
+    @CanIgnoreReturnValue
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+      LoginFragment_MembersInjector.injectApiErrorHandler(instance, testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      // The login presenter and the account updater each fetch their own user name manager, device
+      // manager and shared preferences helper from parent providers. Whether both receive the same
+      // object depends on how the parent scopes those providers.
+      LoginFragment_MembersInjector.injectLoginPresenter(instance, loginPresenter());
+      LoginFragment_MembersInjector.injectFormValidatorPresenter(instance, formValidatorPresenter());
+      LoginFragment_MembersInjector.injectLoginRouter(instance, loginRouter());
+      LoginFragment_MembersInjector.injectAccountUpdaterPresenter(instance, accountUpdaterPresenter());
+      LoginFragment_MembersInjector.injectNinjaWrapper(instance, testApplicationComponentImpl.providesTestNinjaWrapperProvider.get());
+      LoginFragment_MembersInjector.injectToolbarHelper(instance, testApplicationComponentImpl.toolbarHelperProvider.get());
+      LoginFragment_MembersInjector.injectViewUtils(instance, ViewUtilsModule_ViewUtilsFactory.viewUtils(testApplicationComponentImpl.viewUtilsModule));
+      LoginFragment_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(testApplicationComponentImpl.screenInspectorModule));
+      LoginFragment_MembersInjector.injectRealEstateAppConfig(instance, testApplicationComponentImpl.providesAppConfigProvider.get());
+      LoginFragment_MembersInjector.injectIntentOpenHelper(instance, IntentOpenHelperModule_IntentOpenHelperFactory.intentOpenHelper(testApplicationComponentImpl.intentOpenHelperModule));
+      return instance;
+    }
+
+    private LoginPresenter loginPresenter() {
+      // The connection util is built by a parent method call and not taken from a provider, so its
+      // lifetime follows whatever that method does.
+      return LoginModule_LoginPresenterFactory.loginPresenter(loginModule, loginApiContract(), testApplicationComponentImpl.providesUserNameManagerProvider.get(), testApplicationComponentImpl.providesDeviceManagerProvider.get(), testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get(), testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(), HelpersModule_HelpersFactory.helpers(testApplicationComponentImpl.helpersModule), testApplicationComponentImpl.providesApolloClientWrapperProvider.get(), testApplicationComponentImpl.connectionUtil());
+    }
+
+    private LoginApiContract loginApiContract() {
+      // A new API contract is created for each login presenter; it wraps the parent's Retrofit
+      // instance and network contract.
+      return LoginModule_ProvidesLoginApiContractFactory.providesLoginApiContract(loginModule, testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.providerNetworkContractProvider.get());
+    }
+
+    private LoginRouter loginRouter() {
+      return LoginModule_LoginRouterFactory.loginRouter(loginModule, FragmentLoaderModule_FragmentLoaderFactory.fragmentLoader(testApplicationComponentImpl.fragmentLoaderModule));
+    }
+
+    private FormValidatorPresenter formValidatorPresenter() {
+      // The form validator is tied to the context from the parent provider. Each component has its
+      // own copy of this method because each keeps its own form validator module.
+      return FormValidatorModule_ProvidesFormValidatorFactory.providesFormValidator(formValidatorModule, testApplicationComponentImpl.providesContextProvider.get());
+    }
+
+    private AccountUpdaterPresenter accountUpdaterPresenter() {
+      // Needs a freshly built favourite presenter. Adding a dependency to the module method means
+      // adding the argument here in the same position.
+      return LoginModule_AccountUpdaterPresenterFactory.accountUpdaterPresenter(loginModule, testApplicationComponentImpl.providesUserNameManagerProvider.get(), testApplicationComponentImpl.providesMessagesManagerProvider.get(), favouriteAdPresenter(), testApplicationComponentImpl.providesSavedSearchManagerProvider.get(), testApplicationComponentImpl.realEstateApiProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule), testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get());
+    }
+
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      // The favourite module instance lives in the parent, so every login subcomponent shares one
+      // module object but gets its own presenter.
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+  }
+
+  public static final class RegisterComponentImpl implements RegisterComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final RegisterPresenterModule registerPresenterModule;
+
+    private final FormValidatorModule formValidatorModule;
+
+    private final RegisterComponentImpl registerComponentImpl = this;
+
+    private RegisterComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        RegisterPresenterModule registerPresenterModuleParam,
+        FormValidatorModule formValidatorModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.registerPresenterModule = registerPresenterModuleParam;
+      this.formValidatorModule = formValidatorModuleParam;
+    }
+
+    @Override
+    public void inject(RegisterFragment injected) {
+      injectRegisterFragment(injected);
+    }
+
+    @Override
+    public void inject(RegisterFragmentGdpr injected) {
+      injectRegisterFragmentGdpr(injected);
+    }
+
+    /**
+     * Each fragment type has its own injector method; the two register fragments share most
+     * dependencies, yet each still gets separate presenter instances.
+     */
+    @CanIgnoreReturnValue
+    private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
+      RegisterFragment_MembersInjector.injectApiErrorHandler(instance, testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      RegisterFragment_MembersInjector.injectRegisterPresenter(instance, registerPresenter());
+      RegisterFragment_MembersInjector.injectFormValidatorPresenter(instance, formValidatorPresenter());
+      RegisterFragment_MembersInjector.injectToolbarHelper(instance, testApplicationComponentImpl.toolbarHelperProvider.get());
+      RegisterFragment_MembersInjector.injectSpannableUtils(instance, SpannableUtilsModule_SpannableUtilsFactory.spannableUtils(testApplicationComponentImpl.spannableUtilsModule));
+      RegisterFragment_MembersInjector.injectViewUtils(instance, ViewUtilsModule_ViewUtilsFactory.viewUtils(testApplicationComponentImpl.viewUtilsModule));
+      RegisterFragment_MembersInjector.injectSdkHelper(instance, testApplicationComponentImpl.providesSdkHelperProvider.get());
+      RegisterFragment_MembersInjector.injectDialogUtils(instance, DialogUtilsModule_ProvidesDialogUtilsFactory.providesDialogUtils(testApplicationComponentImpl.dialogUtilsModule));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RegisterFragmentGdpr injectRegisterFragmentGdpr(RegisterFragmentGdpr instance) {
+      RegisterFragmentGdpr_MembersInjector.injectApiErrorHandler(instance, testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      RegisterFragmentGdpr_MembersInjector.injectRegisterPresenter(instance, registerPresenter());
+      RegisterFragmentGdpr_MembersInjector.injectFormValidatorPresenter(instance, formValidatorPresenter());
+      RegisterFragmentGdpr_MembersInjector.injectToolbarHelper(instance, testApplicationComponentImpl.toolbarHelperProvider.get());
+      RegisterFragmentGdpr_MembersInjector.injectSpannableUtils(instance, SpannableUtilsModule_SpannableUtilsFactory.spannableUtils(testApplicationComponentImpl.spannableUtilsModule));
+      RegisterFragmentGdpr_MembersInjector.injectViewUtils(instance, ViewUtilsModule_ViewUtilsFactory.viewUtils(testApplicationComponentImpl.viewUtilsModule));
+      RegisterFragmentGdpr_MembersInjector.injectSdkHelper(instance, testApplicationComponentImpl.providesSdkHelperProvider.get());
+      // Only the GDPR variant receives app config and helpers; the plain register fragment gets
+      // dialog utilities instead.
+      RegisterFragmentGdpr_MembersInjector.injectRealEstateAppConfig(instance, testApplicationComponentImpl.providesAppConfigProvider.get());
+      RegisterFragmentGdpr_MembersInjector.injectHelpers(instance, HelpersModule_HelpersFactory.helpers(testApplicationComponentImpl.helpersModule));
+      return instance;
+    }
+
+    private RegisterPresenter registerPresenter() {
+      // The three named strings come from parent methods, and their order has to match the
+      // parameter order of the module method; swapping two of them still compiles, since they
+      // share a type.
+      return RegisterPresenterModule_ProvideRegisterPresenterFactory.provideRegisterPresenter(registerPresenterModule, testApplicationComponentImpl.providesUserNameManagerProvider.get(), testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.namedString(), testApplicationComponentImpl.namedString2(), testApplicationComponentImpl.namedString3(), testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(), testApplicationComponentImpl.trackHelperProvider.get(), RxSchedulersModule_RxSchedulersFactory.rxSchedulers(testApplicationComponentImpl.rxSchedulersModule));
+    }
+
+    private FormValidatorPresenter formValidatorPresenter() {
+      return FormValidatorModule_ProvidesFormValidatorFactory.providesFormValidator(formValidatorModule, testApplicationComponentImpl.providesContextProvider.get());
+    }
+  }
+
+  public static final class RecoverApiComponentImpl implements RecoverApiComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final RecoverModule recoverModule;
+
+    private final FormValidatorModule formValidatorModule;
+
+    private final RecoverApiComponentImpl recoverApiComponentImpl = this;
+
+    private RecoverApiComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        RecoverModule recoverModuleParam, FormValidatorModule formValidatorModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.recoverModule = recoverModuleParam;
+      this.formValidatorModule = formValidatorModuleParam;
+    }
+
+    @Override
+    public void inject(RecoverPasswordFragment injected) {
+      injectRecoverPasswordFragment(injected);
+    }
+
+    @CanIgnoreReturnValue
+    private RecoverPasswordFragment injectRecoverPasswordFragment(RecoverPasswordFragment instance) {
+      // Here the presenter and validator are injected before the error handler, unlike login and
+      // register. Injection only assigns fields, so this order does not change behaviour.
+      RecoverPasswordFragment_MembersInjector.injectRecoverPasswordPresenter(instance, recoverPasswordPresenter());
+      RecoverPasswordFragment_MembersInjector.injectFormValidator(instance, formValidatorPresenter());
+      RecoverPasswordFragment_MembersInjector.injectApiErrorHandler(instance, testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      RecoverPasswordFragment_MembersInjector.injectToolbarHelper(instance, testApplicationComponentImpl.toolbarHelperProvider.get());
+      RecoverPasswordFragment_MembersInjector.injectViewUtils(instance, ViewUtilsModule_ViewUtilsFactory.viewUtils(testApplicationComponentImpl.viewUtilsModule));
+      RecoverPasswordFragment_MembersInjector.injectScreenInspector(instance, ScreenInspectorModule_ScreenInspectorFactory.screenInspector(testApplicationComponentImpl.screenInspectorModule));
+      RecoverPasswordFragment_MembersInjector.injectSdkHelper(instance, testApplicationComponentImpl.providesSdkHelperProvider.get());
+      return instance;
+    }
+
+    private RecoverPasswordPresenter recoverPasswordPresenter() {
+      // The recover presenter gets Retrofit straight from the parent and not through an API
+      // contract as login does.
+      return RecoverModule_ProvidesRecoverPasswordPresenterFactory.providesRecoverPasswordPresenter(recoverModule, testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(), testApplicationComponentImpl.trackHelperProvider.get());
+    }
+
+    private FormValidatorPresenter formValidatorPresenter() {
+      return FormValidatorModule_ProvidesFormValidatorFactory.providesFormValidator(formValidatorModule, testApplicationComponentImpl.providesContextProvider.get());
+    }
+  }
+
+  /**
+   * Holds the logout module but exposes no inject method, so creating it only keeps references and
+   * builds nothing.
+   */
+  public static final class LogoutApiComponentImpl implements LogoutApiComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final LogoutPresenterModule logoutPresenterModule;
+
+    private final LogoutApiComponentImpl logoutApiComponentImpl = this;
+
+    private LogoutApiComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        LogoutPresenterModule logoutPresenterModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.logoutPresenterModule = logoutPresenterModuleParam;
+    }
+
+    /**
+     * The logout presenter module is built per subcomponent, so each logout subcomponent has its
+     * own module instance.
+     */
+    private LogoutApiComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.logoutPresenterModule = new LogoutPresenterModule();
+    }
+
+    /**
+     * Same construction as in the confirm-email subcomponent; each logout presenter receives its
+     * own favourite presenter.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    private LogoutPresenter logoutPresenter() {
+      // The logout presenter receives both cookie managers, the message and saved-search managers,
+      // and the user name manager, all from the parent.
+      return LogoutPresenterModule_ProvidesPresenterFactory.providesPresenter(logoutPresenterModule, testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.providesCookieManagerProvider.get(), testApplicationComponentImpl.providesPersistentCookieManagerProvider.get(), testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get(), testApplicationComponentImpl.providesDeviceManagerProvider.get(), testApplicationComponentImpl.providesUserNameManagerProvider.get(), testApplicationComponentImpl.providesMessagesManagerProvider.get(), favouriteAdPresenter(), testApplicationComponentImpl.providesSavedSearchManagerProvider.get(), HelpersModule_HelpersFactory.helpers(testApplicationComponentImpl.helpersModule));
+    }
+
+    @Override
+    public void inject(LogoutDialog logoutDialogParam) {
+      injectLogoutDialog(logoutDialogParam);
+    }
+
+    @CanIgnoreReturnValue
+    private LogoutDialog injectLogoutDialog(LogoutDialog instance) {
+      LogoutDialog_MembersInjector.injectLogoutPresenter(instance, logoutPresenter());
+      // The toast utility is produced from the parent's module on each injection rather than
+      // fetched through a provider.
+      LogoutDialog_MembersInjector.injectToastUtil(instance, ToastUtilModule_ToastUtilFactory.toastUtil(testApplicationComponentImpl.toastUtilModule));
+      LogoutDialog_MembersInjector.injectSdkHelper(instance, testApplicationComponentImpl.providesSdkHelperProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ConfirmEmailComponentImpl implements ConfirmEmailComponent {
+    private final TestApplicationComponentImpl testApplicationComponentImpl;
+
+    private final ConfirmEmailComponentImpl confirmEmailComponentImpl = this;
+
+    private final ConfirmEmailPresenterModule confirmEmailPresenterModule;
+
+    private final AccountCountersModule accountCountersModule;
+
+    private final ConfirmEmailActivityModule confirmEmailActivityModule;
+
+    private ConfirmEmailComponentImpl(TestApplicationComponentImpl testApplicationComponentImpl,
+        ConfirmEmailPresenterModule confirmEmailPresenterModuleParam,
+        AccountCountersModule accountCountersModuleParam) {
+      this.testApplicationComponentImpl = testApplicationComponentImpl;
+      this.confirmEmailPresenterModule = confirmEmailPresenterModuleParam;
+      this.accountCountersModule = accountCountersModuleParam;
+      // The activity module has no constructor arguments, so it is created here instead of being
+      // passed in like the other two modules.
+      this.confirmEmailActivityModule = new ConfirmEmailActivityModule();
+    }
+
+    private ConfirmEmailPresenter confirmEmailPresenter() {
+      // A new presenter is built on every call, with no caching here; each injected activity gets
+      // its own presenter while the Retrofit, device manager and preferences helper come from the
+      // parent's providers.
+      return ConfirmEmailPresenterModule_ProvidesPresenterFactory.providesPresenter(confirmEmailPresenterModule, testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.providesDeviceManagerProvider.get(), testApplicationComponentImpl.providesSharedPreferencesHelperProvider.get(), HelpersModule_HelpersFactory.helpers(testApplicationComponentImpl.helpersModule));
+    }
+
+    /**
+     * Builds a fresh favourite presenter per call from the parent's module and repository
+     * provider; the account counters presenter takes this instance rather than one shared with
+     * other screens.
+     */
+    private FavouriteAdPresenter favouriteAdPresenter() {
+      return FavouriteAdPresenterModule_ProvidesFavouriteAdPresenterFactory.providesFavouriteAdPresenter(testApplicationComponentImpl.favouriteAdPresenterModule, testApplicationComponentImpl.providesFavouriteAdRepositoryProvider.get());
+    }
+
+    /**
+     * The constructor argument order here must match the provider method's parameter order, since
+     * the factory passes them through positionally.
+     */
+    private AccountCountersPresenter accountCountersPresenter() {
+      return AccountCountersModule_ProvidesAccountCountersPresenterFactory.providesAccountCountersPresenter(accountCountersModule, testApplicationComponentImpl.providesUserNameManagerProvider.get(), favouriteAdPresenter(), testApplicationComponentImpl.providesSavedSearchManagerProvider.get(), testApplicationComponentImpl.providesRetrofitProvider.get(), testApplicationComponentImpl.providesTestNinjaWrapperProvider.get(), testApplicationComponentImpl.providesApolloClientWrapperProvider.get());
+    }
+
+    @Override
+    public void inject(ConfirmEmailActivity confirmEmailActivityParam) {
+      injectConfirmEmailActivity(confirmEmailActivityParam);
+    }
+
+    @CanIgnoreReturnValue
+    private ConfirmEmailActivity injectConfirmEmailActivity(
+        ConfirmEmailActivity instance) {
+      // Members are set in this order, and the presenters are built at injection time, so each
+      // call to inject gives the activity new presenter objects.
+      ConfirmEmailActivity_MembersInjector.injectConfirmEmailPresenter(instance, confirmEmailPresenter());
+      ConfirmEmailActivity_MembersInjector.injectApiErrorHandler(instance, testApplicationComponentImpl.providesApiErrorHandlerProvider.get());
+      ConfirmEmailActivity_MembersInjector.injectAccountCountersPresenter(instance, accountCountersPresenter());
+      // The navigation helper and router presenter come from two distinct providers of the parent,
+      // not the same binding.
+      ConfirmEmailActivity_MembersInjector.injectNavigationHelper(instance, testApplicationComponentImpl.providesRouterPresenterProvider2.get());
+      ConfirmEmailActivity_MembersInjector.injectRouterPresenter(instance, testApplicationComponentImpl.providesRouterPresenterProvider.get());
+      // The router is built from the module held by this subcomponent, so repeated injections
+      // through the same subcomponent reuse that module.
+      ConfirmEmailActivity_MembersInjector.injectConfirmEmailRouter(instance, ConfirmEmailActivityModule_ConfirmEmailRouterFactory.confirmEmailRouter(confirmEmailActivityModule));
+      return instance;
+    }
   }
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object AdvertImagesListReader : Function1<ResponseReader.ListItemReader, ConversationQuery.Image> {
   override operator fun invoke(reader: ResponseReader.ListItemReader): ConversationQuery.Image =
-      reader.readObject(AdvertImageReader)
+      reader.readObject<ConversationQuery.Image> { ConversationQuery.Image.invoke(it) }
 }

@@ -26,7 +26,7 @@ data class CheckSocialMediaLoginQuery(
      * enclosing query, so it always reflects the current instance.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
       // The key must match the variable name declared in QUERY_DOCUMENT, or the server sees an
       // unbound variable.
       override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {

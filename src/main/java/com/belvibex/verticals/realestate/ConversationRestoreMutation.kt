@@ -20,7 +20,7 @@ import okio.ByteString
 
 data class ConversationRestoreMutation(
   val id: String
-) : Mutation<ConversationRestoreMutation.Data, Data, Operation.Variables> {
+) : Mutation<ConversationRestoreMutation.Data, ConversationRestoreMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -32,7 +32,7 @@ data class ConversationRestoreMutation(
    * is left out of Java serialization of this data class.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["id"] = id

@@ -48,7 +48,7 @@ data class DeleteSearchMutation(
   override fun variables(): Operation.Variables = variables
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // A LinkedHashMap keeps the insertion order of variables for anything that iterates the map.
     override fun valueMap(): Map<String, Any> = LinkedHashMap<String, Any>().apply {
       this["id"] = this@DeleteSearchMutation.id

@@ -28,7 +28,7 @@ data class FavouriteAdvertsDeleteMutation(
   // it is rebuilt from id on construction.
   @Transient
 
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The map key "id" must match the variable name in QUERY_DOCUMENT and the "variableName" entry
     // of the favouriteAdvertsDelete field arguments.
     override fun valueMap(): Map<String, Any> {
@@ -49,6 +49,7 @@ data class FavouriteAdvertsDeleteMutation(
 
   override fun operationId(): String = OPERATION_ID
   override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun name(): OperationName = OPERATION_NAME
   override fun variables(): Operation.Variables = variables
   override fun wrapData(data: Data?): Data? = data
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {

@@ -94,7 +94,7 @@ data class GetAdCountQuery(
        * reads the constructor properties when called.
        */
       @Transient
-      private val variables = object : Operation.Variables {
+      private val variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
           val result = LinkedHashMap<String, Any?>()
           result["language"] = language

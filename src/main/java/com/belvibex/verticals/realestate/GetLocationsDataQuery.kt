@@ -24,7 +24,7 @@ data class GetLocationsDataQuery(
 ) : Query<GetLocationsDataQuery.Data, GetLocationsDataQuery.Data, Operation.Variables> {
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
       this["ids"] = this@GetLocationsDataQuery.ids
     }

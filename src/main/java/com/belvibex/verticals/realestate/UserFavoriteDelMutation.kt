@@ -266,7 +266,7 @@ data class UserFavoriteDelMutation(val id: Any) : Mutation<UserFavoriteDelMutati
    * object.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // A fresh map is built on every call, so callers may mutate the result without affecting later
     // requests.
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {

@@ -2,6 +2,8 @@ package com.belvibex.verticals.realestate.config;
 
 import android.content.Context;
 
+import com.belvibex.verticals.realestate.application.view.RealEstateApplication;
+import com.belvibex.verticals.realestate.helpers.preferences.SharedPreferencesHelper;
 import com.belvibex.verticals.realestate.locale.Locale;
 import com.belvibex.verticals.realestate.tracker.ninja.NinjaConfig;
 
@@ -19,10 +21,14 @@ public class ConfigFactory {
         allowedUrl.add("www.realestate.example");
         ArrayList<Locale> availableLanguages = new ArrayList<>();
         availableLanguages.add(Locale.PL);
+        // An endpoint stored by ChangeEndpointDialog, in the same preferences file, replaces the
+        // domain.
+        SharedPreferencesHelper sharedPreferencesHelper = new SharedPreferencesHelper(context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE));
+        String domain = sharedPreferencesHelper.getPreference(RealEstateApplication.DEBUG_ENDPOINT_ON_PREFERENCES, "https://www.realestate.example/");
         configBuilder.availableLanguages(availableLanguages)
                 .setSharedPrefName(preferenceName)
                 .setPostAdCheckedByDefault(false)
-                .setDomain("https://www.realestate.example/")
+                .setDomain(domain)
                 .allowedDomains(allowedUrl)
                 .setZenDeskEndPoint("https://help.realestate.example/hc/")
                 .setZenDeskTermsAndConditionsArticleId("360000835525")

@@ -19,7 +19,7 @@ import com.belvibex.verticals.realestate.settings.changepassword.model.api.contr
 import com.belvibex.verticals.realestate.settings.emailnotifications.model.api.contract.EmailNotificationsRestApiContract;
 import com.belvibex.verticals.realestate.settings.personaldetails.model.api.contract.PersonalDetailsRestApiContract;
 
-import strings.PrefixJoiner;
+import util.PrefixJoiner;
 
 import okhttp3.OkHttpClient;
 

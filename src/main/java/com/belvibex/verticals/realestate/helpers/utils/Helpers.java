@@ -1,6 +1,6 @@
 package com.belvibex.verticals.realestate.helpers.utils;
 
-import a.MessageFormatter;
+import util.MessageFormatter;
 
 import androidx.annotation.Nullable;
 

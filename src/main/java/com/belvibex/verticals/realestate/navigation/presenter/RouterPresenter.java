@@ -20,7 +20,7 @@ import com.belvibex.verticals.realestate.navigation.model.repository.NavigationR
 import com.belvibex.verticals.realestate.navigation.model.repository.contract.NavigationRepositoryContract;
 import com.belvibex.verticals.realestate.navigation.presenter.helper.NavigationHelper;
 
-import strings.PrefixJoiner;
+import util.PrefixJoiner;
 
 import java.util.HashMap;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.belvibex.verticals.realestate.database.module.data.search.SearchValue
 import com.belvibex.verticals.realestate.helpers.basic.CollectionUtils;
 import com.belvibex.verticals.realestate.helpers.basic.StringUtils;
 
-import strings.PrefixJoiner;
+import util.PrefixJoiner;
 
 import java.util.ArrayList;
 import java.util.List;

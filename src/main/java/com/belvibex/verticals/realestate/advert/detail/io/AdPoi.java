@@ -1,6 +1,6 @@
 package com.belvibex.verticals.realestate.advert.detail.io;
 
-import outline.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;

@@ -25,7 +25,7 @@ import androidx.work.WorkRequest;
 
 import com.belvibex.verticals.realestate.R;
 
-import outline.PrefixJoiner;
+import util.PrefixJoiner;
 
 import java.util.concurrent.TimeUnit;
 

@@ -81,7 +81,7 @@ import com.belvibex.verticals.realestate.tracker.utils.TrackHelper;
 import com.belvibex.verticals.realestate.views.search.CheckableTextView;
 import com.google.android.gms.maps.model.LatLng;
 
-import strings.PrefixJoiner;
+import util.PrefixJoiner;
 
 import io.realm.RealmList;
 

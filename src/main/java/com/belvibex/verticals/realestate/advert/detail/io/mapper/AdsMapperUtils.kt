@@ -1,3 +1,5 @@
+@file:JvmName("AdsMapperUtils")
+
 package com.belvibex.verticals.realestate.advert.detail.io.mapper
 
 import com.belvibex.verticals.realestate.AdvertQuery

@@ -1,3 +1,5 @@
+@file:JvmName("SavedSearchMapperUtils")
+
 package com.belvibex.verticals.realestate.savedsearch.repository.model.mapper
 
 import android.content.Context

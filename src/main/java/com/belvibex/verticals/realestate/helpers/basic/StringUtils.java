@@ -1,0 +1,23 @@
+package com.belvibex.verticals.realestate.helpers.basic;
+
+/**
+ * Blank checks for text: null, empty and whitespace-only values all count as blank.
+ */
+public class StringUtils {
+
+    public static boolean isBlank(CharSequence text) {
+        if (text == null) {
+            return true;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isNotBlank(CharSequence text) {
+        return !isBlank(text);
+    }
+}

@@ -21,20 +21,20 @@ public final class RegisterFragmentClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.action) {
             default: {
-                RegisterFragment.b(this.fragment, view);
+                RegisterFragment.performToggleRepeatPasswordClick(this.fragment, view);
                 return;
             }
             case 2: {
-                RegisterFragment.c(this.fragment, view);
+                RegisterFragment.performTogglePasswordClick(this.fragment, view);
                 return;
             }
             case 1: {
-                RegisterFragment.e(this.fragment, view);
+                RegisterFragment.performTermsClick(this.fragment, view);
                 return;
             }
             // Code 0 falls through the switch to the call after it.
             case 0:
         }
-        RegisterFragment.a(this.fragment, view);
+        RegisterFragment.performValidateClick(this.fragment, view);
     }
 }

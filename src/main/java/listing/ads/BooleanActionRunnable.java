@@ -45,10 +45,10 @@ public final class BooleanActionRunnable implements Runnable {
         // Kind 3 reaches the default branch; no other value can occur, since only the constructors
         // set kind.
         switch (kind) {
-        case 0: AdsMapBaseFragment.applyFlag((AdsMapBaseFragment) target, flag); return;
-        case 1: MessagesFragment.applyFlag((MessagesFragment) target, flag); return;
+        case 0: ((AdsMapBaseFragment) target).setLoadingVisible(flag); return;
+        case 1: MessagesFragment.refreshSwipeLayout((MessagesFragment) target, flag); return;
         case 2: ConversationActivity.applyFlag((ConversationActivity) target, flag); return;
-        default: SavedSearchFragment.applyFlag((SavedSearchFragment) target, flag);
+        default: ((SavedSearchFragment) target).applyRefreshing(flag);
         }
     }
 }

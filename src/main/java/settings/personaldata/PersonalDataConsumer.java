@@ -23,10 +23,10 @@ public final class PersonalDataConsumer implements Consumer {
     public final void accept(Object value) {
         // Kind 0 expects a profile definition response; every other kind expects a Throwable.
         switch (kind) {
-        case 0: PersonalDataPresenter.onProfileDefinition(presenter, (PersonalProfileDefinitionResponse) value); return;
-        case 1: PersonalDataPresenter.onFirstError(presenter, (Throwable) value); return;
+        case 0: PersonalDataPresenter.handlePersonalProfileSuccess(presenter, (PersonalProfileDefinitionResponse) value); return;
+        case 1: PersonalDataPresenter.handlePersonalProfileError(presenter, (Throwable) value); return;
         // Every kind other than 0 and 1 lands here.
-        default: PersonalDataPresenter.onSecondError(presenter, (Throwable) value);
+        default: PersonalDataPresenter.handleSavePersonalDataError(presenter, (Throwable) value);
         }
     }
 }

@@ -26,8 +26,8 @@ public final class PersonalDataPredicate implements Predicate {
         // Kind 0 expects a BaseResponseWithErrors, and any other kind a profile definition
         // response; a wrong type throws ClassCastException.
         switch (kind) {
-        case 0: return PersonalDataPresenter.checkResponseWithErrors(presenter, (BaseResponseWithErrors) value);
-        default: return PersonalDataPresenter.checkProfileDefinition(presenter, (PersonalProfileDefinitionResponse) value);
+        case 0: return PersonalDataPresenter.isViewAttachedForSave(presenter, (BaseResponseWithErrors) value);
+        default: return PersonalDataPresenter.isViewAttachedForProfile(presenter, (PersonalProfileDefinitionResponse) value);
         }
     }
 }

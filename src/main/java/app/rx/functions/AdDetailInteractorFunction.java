@@ -24,12 +24,12 @@ public final class AdDetailInteractorFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
-                return AdDetailInteractor.callGQLAdById(this.interactor, this.value, (String) obj);
+                return AdDetailInteractor.callGqlAdByIdSource(this.interactor, this.value, (String) obj);
             case 1:
-                return AdDetailInteractor.callAdById(this.interactor, this.value, (String) obj);
+                return AdDetailInteractor.callAdByIdSource(this.interactor, this.value, (String) obj);
             // Any type other than 0 or 1 falls through to the lookup by URL.
             default:
-                return AdDetailInteractor.callAdByUrl(this.interactor, this.value, (String) obj);
+                return AdDetailInteractor.callAdByUrlSource(this.interactor, this.value, (String) obj);
         }
     }
 }

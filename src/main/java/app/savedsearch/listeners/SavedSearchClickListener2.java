@@ -37,10 +37,10 @@ public final class SavedSearchClickListener2 implements View.OnClickListener {
         // consistent.
         switch (this.index) {
             case 0:
-                SavedSearchHolder.onOverflowClick((SavedSearchHolder) this.receiver, (SavedSearch) this.what, it);
+                ((SavedSearchHolder) this.receiver).onOverflowClick((SavedSearch) this.what, it);
                 return;
             default:
-                RegionsAdapter.forwardItemClick((RegionsAdapter) this.receiver, (LocationViewHolder) this.what, it);
+                RegionsAdapter.dispatchItemClick((RegionsAdapter) this.receiver, (LocationViewHolder) this.what, it);
                 return;
         }
     }

@@ -99,7 +99,7 @@ public class RealEstateApi {
      * Unlike the ads query, this returns the raw Observable, so a cached-then-network fetch could
      * emit more than once.
      */
-    public Observable<Response> getGQLAdsCount(Language pl, com.belvibex.verticals.realestate.type.Page page, FilterLocations locations, FilterAttributes filterAttributes, SortOrder sortOrder) {
+    public Observable<Response<GetAdCountQuery.Data>> getGQLAdsCount(Language pl, com.belvibex.verticals.realestate.type.Page page, FilterLocations locations, FilterAttributes filterAttributes, SortOrder sortOrder) {
         GetAdCountQuery query = new GetAdCountQuery(pl, page, Input.fromNullable(locations), Input.fromNullable(filterAttributes), Input.fromNullable(sortOrder));
         return Rx2Apollo.from(apolloClientWrapper.getApolloClient().query(query));
     }
@@ -157,6 +157,18 @@ public class RealEstateApi {
     }
 
     public Single<retrofit2.Response<AdPoiList>> getAdsForMapsResults(Map<String, String> paramsMap) {
+        return apiService.getAdsForMapsResults(paramsMap);
+    }
+
+    public Single<retrofit2.Response<AdPoiList>> getAdPoisResults(Map<String, String> paramsMap) {
+        return apiService.getAdsForMapsResults(paramsMap);
+    }
+
+    public Single<retrofit2.Response<AdCompactList>> getNotSignInAdResults(Map<String, String> paramsMap) {
+        return apiService.getAdsResults(paramsMap);
+    }
+
+    public Single<retrofit2.Response<AdPoiList>> getAdPoisSignInResults(Map<String, String> paramsMap) {
         return apiService.getAdsForMapsResults(paramsMap);
     }
 

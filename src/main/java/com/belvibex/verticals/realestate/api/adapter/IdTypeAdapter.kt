@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomTypeAdapter
 import com.apollographql.apollo.api.CustomTypeValue
 import java.math.BigDecimal
 
-class IdTypeAdapter : CustomTypeAdapter<String> {
+class IdTypeAdapter : CustomTypeAdapter<String?> {
     override fun decode(value: CustomTypeValue<*>): String? {
         return value.value as String?
     }

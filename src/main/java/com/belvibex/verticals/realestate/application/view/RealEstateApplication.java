@@ -35,6 +35,7 @@ import com.belvibex.verticals.realestate.search.service.view.FilesWorker;
 import com.belvibex.verticals.realestate.tracker.ninja.InstallReferrerListener;
 import com.belvibex.verticals.realestate.tracker.ninja.NinjaConfigImplementation;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.solrarel.clm.clm_android_ninja_base.Env;
 import com.google.android.gms.maps.MapsInitializer;
 
 import io.reactivex.Observable;
@@ -269,6 +270,8 @@ public class RealEstateApplication extends Application implements RealEstateAppl
         // start-up.
         CookieHandler.setDefault(applicationComponent.getCookieManager());
 
+        // The tracker sends its events to the configured domain.
+        Env.LIVE.setUrl(applicationDependencies.getRealEstateAppConfig().getDomain() + "ninja/");
         RealEstateApplicationPresenter realEstateApplicationPresenter = new RealEstateApplicationPresenter(this, applicationComponent.getHelpers());
 
         realEstateApplicationPresenter.initializeSingletons(applicationComponent.getUserNameManager(),

@@ -239,7 +239,7 @@ public class SavedSearchListingPresenter implements Presenter, SavedSearchListin
     public void checkSavedSearchStatus(final SearchSortObject sort) {
         // Uses the same params as saveSearch, so the status check matches what would be saved.
         compositeDisposable.add(Single.fromCallable(checkSearchParams(new SearchMapper(), sort))
-                .flatMap(savedSearchInteractor::fetchSavedSearch)
+                .flatMap(savedSearchInteractor::getSearchSaved)
                 .compose(rxSchedulers.applySingleSchedulerTransformer())
                 .subscribe(this::savedSearchStatusFromAd, SavedSearchListingPresenter::logSilentFailure));
     }

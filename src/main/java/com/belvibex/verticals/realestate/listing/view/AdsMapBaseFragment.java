@@ -199,7 +199,7 @@ public class AdsMapBaseFragment extends BaseFragment implements OnMapReadyCallba
         Toast.makeText(getContext(), footerTextView.getText().toString(), Toast.LENGTH_SHORT).show();
     }
 
-    private void setLoadingVisible(boolean isUpdating) {
+    public void setLoadingVisible(boolean isUpdating) {
         viewLoading.setVisibility(isUpdating ? View.VISIBLE : View.GONE);
     }
 

@@ -9,9 +9,6 @@ import com.belvibex.verticals.realestate.helpers.rxjava.RxSchedulers;
 import com.belvibex.verticals.realestate.notification.NotificationBody;
 import com.belvibex.verticals.realestate.notification.event.MessageSentOrReceivedEvent;
 
-import app.rx.MappingFunction;
-import app.rx.consumers.DelegatingConsumer;
-
 import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.Maybe;
@@ -46,7 +43,7 @@ public class MessagesManager {
     public Maybe<Boolean> getMessagesCounterObservable(UserNameManager userNameManager, RealEstateApi realEstateApi) {
         return realEstateApi.getMyAccountCounters()
                 .filter(response -> userNameManager.isUserLogged())
-                .map(new MappingFunction(this));
+                .map(response -> mapUnreadCounter(this, response));
     }
 
     /**
@@ -64,7 +61,7 @@ public class MessagesManager {
                                                   EventBus eventBus, UserNameManager userNameManager) {
         getMessagesCounterObservable(userNameManager, realEstateApi)
                 .compose(rxSchedulers.applyMaybeSchedulerTransformer())
-                .subscribe(new DelegatingConsumer(eventBus), new DelegatingConsumer(bugTrackInterface));
+                .subscribe(updated -> postCountersEvent(eventBus, updated), throwable -> logError(bugTrackInterface, throwable));
     }
 
     /**

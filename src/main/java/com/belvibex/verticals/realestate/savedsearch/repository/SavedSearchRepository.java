@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.belvibex.verticals.realestate.DeleteSearchMutation;
 import com.belvibex.verticals.realestate.GetAllSearchesForUserQuery;
 import com.belvibex.verticals.realestate.advert.detail.io.AdCompactList;
+import com.belvibex.verticals.realestate.advert.detail.io.mapper.AdCompactListMapper;
 import com.belvibex.verticals.realestate.advert.detail.model.data.AdList;
 import com.belvibex.verticals.realestate.helpers.manager.SavedSearchManager;
 import com.belvibex.verticals.realestate.helpers.model.response.BaseResponse;
@@ -107,14 +108,14 @@ public class SavedSearchRepository {
             return savedSearchesApi.getSphereSavedSearches()
                     .filter(filterValidSphereSavedSearchResponse())
                     .map(Response::body)
-                    .map(savedSearchListResponseMapper::mapToDomain)
+                    .map(savedSearchListResponseMapper::toModel)
                     .compose(rxSchedulers.applyMaybeSchedulerTransformer())
                     .toSingle();
         } else {
             return savedSearchesApi.getSavedSearches()
                     .filter(filterValidSavedSearchResponse())
                     .map(Response::body)
-                    .map(savedSearchListResponseMapper::mapToDomain)
+                    .map(savedSearchListResponseMapper::toModel)
                     .compose(rxSchedulers.applyMaybeSchedulerTransformer())
                     .toSingle();
         }
@@ -146,13 +147,13 @@ public class SavedSearchRepository {
             return savedSearchesApi.addSphereSavedSearches(savedSearchParams)
                     .filter(filterAddSavedSearchSphereResponse())
                     .map(Response::body)
-                    .map(savedSearchResponseMapper::mapToDomainV2)
+                    .map(savedSearchResponseMapper::toModel)
                     .toSingle();
         } else {
             return savedSearchesApi.addSavedSearch(savedSearchParams)
                     .filter(filterAddSavedSearchResponse())
                     .map(Response::body)
-                    .map(savedSearchResponseMapper::mapToDomain)
+                    .map(savedSearchResponseMapper::toModel)
                     .toSingle();
         }
     }
@@ -173,7 +174,7 @@ public class SavedSearchRepository {
                 .flatMap(savedSearchesApi::removeSavedSearch)
                 .filter(filterValidRemoveSearchResponse())
                 .map(Response::body)
-                .map(savedSearchResponseMapper::mapToDomain)
+                .map(savedSearchResponseMapper::toModel)
                 .compose(rxSchedulers.applyMaybeSchedulerTransformer())
                 .toSingle();
     }
@@ -182,7 +183,7 @@ public class SavedSearchRepository {
         return savedSearchesApi.removeAllSavedSearches()
                 .filter(filterRemoveAllSearchsResponse())
                 .map(Response::body)
-                .map(savedSearchResponseMapper::mapToDomain)
+                .map(savedSearchResponseMapper::toModel)
                 .compose(rxSchedulers.applyMaybeSchedulerTransformer())
                 .toSingle();
     }
@@ -195,11 +196,11 @@ public class SavedSearchRepository {
     }
 
     public Single<AdList> getSearchSaved(Map<String, String> savedSearchParams) {
-        // Only the ad items of the compact list are carried into the AdList.
+        // The whole compact list is mapped, so the AdList carries its saved search id.
         return savedSearchesApi.getSearchSaved(savedSearchParams)
                 .filter(filterSavedSearchResponse())
                 .map(Response::body)
-                .map(adCompactList -> new AdList(adCompactList.items))
+                .map(AdCompactListMapper::map)
                 .toSingle();
     }
 

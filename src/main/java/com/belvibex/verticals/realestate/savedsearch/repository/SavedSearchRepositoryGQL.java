@@ -75,7 +75,7 @@ public class SavedSearchRepositoryGQL extends SavedSearchRepository {
                     .getGQLSavedSearches()
                     .flatMap(this::fetchGqlLocations)
                     .filter(filterValidGQLSavedSearchResponse())
-                    .map(savedSearchListResponseMapper::mapGQLToDomain)
+                    .map(savedSearchListResponseMapper::toModel)
                     .map(this::setSearchCount)
                     .compose(rxSchedulers.applyMaybeSchedulerTransformer())
                     .toSingle();

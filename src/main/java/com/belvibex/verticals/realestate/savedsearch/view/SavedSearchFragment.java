@@ -445,7 +445,7 @@ public class SavedSearchFragment extends BaseFragment implements SwipeRefreshLay
                 .show(getActivity().getSupportFragmentManager(), "confirm-save-search-dialog");
     }
 
-    private void applyRefreshing(boolean state) {
+    public void applyRefreshing(boolean state) {
         swipeRefreshLayout.setRefreshing(state);
     }
 

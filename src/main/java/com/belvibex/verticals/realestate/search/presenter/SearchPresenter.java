@@ -141,7 +141,7 @@ public class SearchPresenter implements Presenter,
         disposable.add(Observable.<HashMap>create(emitter ->
                         callCountersContract = () -> emitCounters(emitter))
                 .debounce(275, TimeUnit.MILLISECONDS, Schedulers.io())
-                .flatMap(map -> locationsSelectInteractor.getAdsCount(map)
+                .flatMap(map -> locationsSelectInteractor.getAdsCount((HashMap<String, String>) map)
                         .onErrorResumeNext(Observable.<AdsTotal>empty())
                 )
                 .filter(adsTotal -> adsTotal != null)

@@ -19,8 +19,6 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
-import app.room.RxCallbackHandler;
-
 import retrofit2.Response;
 
 /**
@@ -139,7 +137,7 @@ public class AccountCountersPresenter implements AccountCountersContract, Presen
         // The two requests are zipped, so nothing is delivered unless both complete, and the first
         // failure cancels the other.
         compositeDisposable.add(accountCountersApi.getMyAccountCounters()
-                .zipWith(accountCountersApi.getFavouriteAdsCounters(), new RxCallbackHandler(this))
+                .zipWith(accountCountersApi.getFavouriteAdsCounters(), this::getMyAccountCounters)
                 .compose(rxSchedulers.applySingleSchedulerTransformer())
                 .subscribe(getOnSuccess(), getOnError()));
     }

@@ -23,17 +23,12 @@ import com.belvibex.verticals.realestate.helpers.rxjava.RxSchedulers;
 import com.belvibex.verticals.realestate.locale.LocaleHelper;
 import com.belvibex.verticals.realestate.message.manager.MessagesManager;
 
-import app.rx.MappingFunction;
-import app.rx.ResponseMapperFunction;
-
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.List;
-
-import app.room.RxCallbackHandler;
 
 /**
  * Copies login or user-query results into the shared managers, and for the query path resolves
@@ -154,9 +149,9 @@ public class AccountUpdaterPresenter implements AccountUpdaterContract {
             // result list can differ in order from idList.
             Observable<String> observable = Observable
                     .fromIterable(idList)
-                    .flatMap(new MappingFunction(this))
-                    .filter(new RxCallbackHandler(this))
-                    .map(ResponseMapperFunction.accountUpdaterMapper);
+                    .flatMap(id -> fetchAdDetail(this, (String) id))
+                    .filter(response -> isActiveFavourite(this, (Response) response))
+                    .map(response -> extractAdId((Response) response));
 
             // Collected with toList, so favourites are replaced once with the full filtered list;
             // any single failed request fails the whole batch and leaves the old list.

@@ -8,8 +8,6 @@ import com.belvibex.verticals.realestate.search.repository.SearchRepository;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
-import app.rx.functions.DelegatingFunction;
-
 public class AdInteractor {
 
 	private AdvertRepository advertRepository;
@@ -43,7 +41,7 @@ public class AdInteractor {
 		}
 
 		return Single.just(id)
-				.flatMap(new DelegatingFunction(this, id));
+				.<Ad>flatMap(publicId -> callAdByIdSource(this, id, publicId));
 	}
 
 

@@ -313,6 +313,23 @@ public class RealEstateAdFragmentPresenter implements RealEstateAdFragmentPresen
 	}
 
 	/**
+	 * setting the extra params card view with its visibility based on its params
+	 *
+	 * @param currentAdDetail
+	 */
+	@Override
+	public void setupExtraParamsCardViewLogic(Ad currentAdDetail) {
+		realEstateAdFragmentContract.removeAllViewsFromParamsInflaterView();
+		if (CollectionUtils.isNotEmpty(currentAdDetail.params)) {
+			setupExtraParamsCollapsed(currentAdDetail);
+			setupExtraParamsShouldCollapse();
+			realEstateAdFragmentContract.setExtraParametersCardViewVisibility(View.VISIBLE);
+		} else {
+			realEstateAdFragmentContract.setExtraParametersCardViewVisibility(View.GONE);
+		}
+	}
+
+	/**
 	 * if middle row is collapsed, populate it with just the first five params of it, otherwise populate
 	 * it with all the details that it is sent
 	 *

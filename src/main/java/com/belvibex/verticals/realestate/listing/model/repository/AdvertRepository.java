@@ -133,7 +133,7 @@ public class AdvertRepository {
         AdCompact cachedAd = listCache.get(adId);
         return cachedAd == null
                 ? getAdDetailById(adId)
-                : Single.just(cachedAd).map(AdCompactMapper::toModel);
+                : Single.just(cachedAd).map(AdCompactMapper::map);
     }
 
     /**
@@ -190,7 +190,7 @@ public class AdvertRepository {
         // the mapper.
         return Single.just(adId)
                      .map(this::getCachedAdDetail)
-                     .map(AdDetailMapper::toModel);
+                     .map(AdDetailMapper::map);
     }
 
     /**
@@ -201,7 +201,7 @@ public class AdvertRepository {
      */
     public Single<Ad>  getAdvertDetailForUrl(String nextPageUrl) {
         return realEstateApi.getAdDetail(nextPageUrl)
-                .map(this::verifyAdDetailResponse).map(this::cacheAdDetail).map(AdDetailMapper::toModel);
+                .map(this::verifyAdDetailResponse).map(this::cacheAdDetail).map(AdDetailMapper::map);
 
     }
 
@@ -410,7 +410,7 @@ public class AdvertRepository {
                 .flatMap(order -> realEstateApi.getGQLAdsResults(localeHelper.getGQLLanguage(sharedPreferencesHelper),
                         new Page(pageOffset, pageSize), locations, attributes, order))
                 .map(response -> verifyResponse(response, locations, attributes, sortOrder))
-                .map(SearchAdsMapper::toAdList);
+                .map(AdPoiListMapper::toAdListFromGQL);
     }
 
     /**
@@ -434,7 +434,7 @@ public class AdvertRepository {
                                 localeHelper.getGQLLanguage(sharedPreferencesHelper),
                                 new Page(pageOffset, pageSize), locations, attributes, order))
                         .map(response -> verifyResponse(response, locations, attributes, sortOrder))
-                        .map(SearchAdsMapper::toAdList);
+                        .map(AdPoiListMapper::toAdListFromGQL);
             }
         }
         return Single.just(new AdList());

@@ -7,7 +7,7 @@ import com.belvibex.verticals.realestate.advert.detail.io.AdCompactList
 import com.belvibex.verticals.realestate.advert.detail.io.mapper.AdCompactListMapper
 import com.belvibex.verticals.realestate.advert.detail.io.mapper.AdCompactMapper
 import com.belvibex.verticals.realestate.advert.detail.io.mapper.AdDetailMapper
-import com.belvibex.verticals.realestate.advert.detail.io.mapper.AdsMapperUtils
+import com.belvibex.verticals.realestate.advert.detail.io.mapper.isActive
 import com.belvibex.verticals.realestate.advert.detail.model.data.AdList
 import com.belvibex.verticals.realestate.api.RealEstateApi
 import com.belvibex.verticals.realestate.favourite.api.FavouriteAdRestApi
@@ -61,7 +61,7 @@ class FavouriteRepositoryGQL(
                         }
                         // Only active adverts are kept
                         .filter { response ->
-                            response.data?.advert?.takeIf { AdsMapperUtils.isActive(it) } != null
+                            response.data?.advert?.takeIf { it.isActive() } != null
                         }
                         .toList()
                         .map(fetchAdsMapFunctionGQL())

@@ -71,8 +71,8 @@ class AdvertListInteractorGQL(
                 options.put("search[location_id]", lastSearchObject.locationObject.id)
             }
 
-            val filterAttributes = SearchAdsMapper.mapSearchValuesFilterAttributes(lastSearchObject)
-            val filterLocations = SearchAdsMapper.mapSearchValuesToInputFilterLocations(lastSearchObject)
+            val filterAttributes = with(SearchAdsMapper) { lastSearchObject.mapSearchValuesFilterAttributes() }
+            val filterLocations = with(SearchAdsMapper) { lastSearchObject.mapSearchValuesToInputFilterLocations() }
 
             // Saved searches are fetched first so their data can go with the advert request; a
             // null data payload passes null through.

@@ -27,8 +27,8 @@ class PopupAdapter(
         // remove action.
         return if (position == 0) {
             val view = inflater.inflate(R.layout.popup_menu_switch_item, null)
-            val checkedIdRadioGroup = view.findViewById<RadioGroup>(R.id.radioGroup)
-            val notificationSwitch = view.findViewById<Switch>(R.id.switchItem)
+            val checkedIdRadioGroup = view.findViewById<RadioGroup>(R.id.radioGroup)!!
+            val notificationSwitch = view.findViewById<Switch>(R.id.switchItem)!!
             notificationSwitch.isChecked = savedSearch.alarm
             // The radio group is usable only while the alarm is on.
             val radioGroupEnabled = savedSearch.alarm
@@ -54,7 +54,7 @@ class PopupAdapter(
             view
         } else {
             val view: View = inflater.inflate(R.layout.popup_menu_text_item, null)
-            view.findViewById<TextView>(R.id.title)
+            view.findViewById<TextView>(R.id.title)!!
                 .setText(R.string.remove_search)
             view
         }

@@ -175,7 +175,7 @@ public class SavedSearchHolder extends RecyclerView.ViewHolder implements BaseVi
         descriptionTextView.setText(sb.toString());
     }
 
-    private void onOverflowClick(SavedSearch savedSearch, View v) {
+    public void onOverflowClick(SavedSearch savedSearch, View v) {
         showMoreOptionsMenu(v, savedSearch);
     }
 }

@@ -10,8 +10,6 @@ import com.belvibex.verticals.realestate.settings.personaldetails.model.data.Per
 import com.belvibex.verticals.realestate.settings.personaldetails.presenter.contract.PersonalDataPresenterContract;
 import com.belvibex.verticals.realestate.settings.personaldetails.view.dialog.PersonalProfileDialog;
 
-import savedsearch.functions.ResponseMapHub;
-
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -98,7 +96,7 @@ public class PersonalDataPresenter implements PersonalDataPresenterContract {
 
     @NonNull
     public Function<Response<PersonalProfileDefinitionResponse>, PersonalProfileDefinitionResponse> getPersonalProfileMapper() {
-        return ResponseMapHub.PERSONAL_FETCH;
+        return PersonalDataPresenter::mapPersonalProfileResponse;
     }
 
     @NonNull
@@ -159,7 +157,7 @@ public class PersonalDataPresenter implements PersonalDataPresenterContract {
 
     @NonNull
     public Function<Response<BaseResponseWithErrors>, BaseResponseWithErrors> getSavePersonalDataMapper() {
-        return ResponseMapHub.PERSONAL_SAVE;
+        return PersonalDataPresenter::mapSavePersonalDataResponse;
     }
 
     @NonNull

@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click2.DialogClickListener;
 import app.click2.RegisterFragmentClickListener;
 
 import com.belvibex.verticals.realestate.R;
@@ -282,7 +281,7 @@ public class RegisterFragment extends BaseFragment implements
                 .getBuilder(getContext(), R.string.reset_password_success_body)
                 .setTitle(R.string.account_created)
                 .setCancelable(false)
-                .setPositiveButton(R.string.ok, new DialogClickListener(this))
+                .setPositiveButton(R.string.ok, this::onDialogPositiveClick)
                 .create();
     }
 

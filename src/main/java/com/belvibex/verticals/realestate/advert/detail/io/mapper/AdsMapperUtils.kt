@@ -111,10 +111,10 @@ fun AdvertQuery.Advert.isAgency(): Boolean = owner.type == "agency"
 
 fun AdvertQuery.Advert.getAgency() =
     Agency(
-        name = agency?.name,
-        photo = agency?.imageUrl,
-        address = agency?.address,
-        phone = owner.phones.map { Phone().apply { visible = it } }
+        agency?.name,
+        agency?.imageUrl,
+        agency?.address,
+        owner.phones.map { Phone().apply { visible = it } }
     )
 
 fun AdvertQuery.Advert.getAgent() =

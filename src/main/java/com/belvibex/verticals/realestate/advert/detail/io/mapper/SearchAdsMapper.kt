@@ -105,10 +105,10 @@ object SearchAdsMapper {
     fun SearchObject.mapSearchValuesFilterAttributes(): FilterAttributes {
         val searchValues = this.searchValues
         return FilterAttributes(
-            areaFrom = Input.optional(intValueFrom(findValues(searchValues, "filter_float_m"))),
-            areaTo = Input.optional(intValueTo(findValues(searchValues, "filter_float_m"))),
-            buildYearFrom = Input.optional(intValueFrom(findValues(searchValues, "filter_float_build_year"))),
-            buildYearTo = Input.optional(intValueTo(findValues(searchValues, "filter_float_build_year"))),
+            areaMin = Input.optional(intValueFrom(findValues(searchValues, "filter_float_m"))),
+            areaMax = Input.optional(intValueTo(findValues(searchValues, "filter_float_m"))),
+            buildYearMin = Input.optional(intValueFrom(findValues(searchValues, "filter_float_build_year"))),
+            buildYearMax = Input.optional(intValueTo(findValues(searchValues, "filter_float_build_year"))),
             transaction = if (this.offerType != null) {
                 // Input.optional never returns null, so the elvis fallback is not reached; a null
                 // transaction from the helper is sent as an explicit null value.
@@ -118,11 +118,11 @@ object SearchAdsMapper {
                 Input.optional(CategoryHelper.getEstateFromCategoryId(this.offerType.id.toString())) ?: Input.absent()
             } else Input.absent(),
             extras = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_extras_types")) { Extras.safeValueOf(it) }),
-            floorsNoFrom = Input.optional(intValueFrom(findValues(searchValues, "filter_float_building_floors_num"))),
-            floorsNoTo = Input.optional(intValueTo(findValues(searchValues, "filter_float_building_floors_num"))),
+            floorsNumberMin = Input.optional(intValueFrom(findValues(searchValues, "filter_float_building_floors_num"))),
+            floorsNumberMax = Input.optional(intValueTo(findValues(searchValues, "filter_float_building_floors_num"))),
             // Remote services are requested when the option with key "1" is selected
-            remoteServices = Input.optional(findValues(searchValues, "filter_enum_remote_services")?.selectedIndexes?.any { it.key == "1" }),
-            privateBusiness = Input.optional(findValues(searchValues, "private_business")?.value == "private"),
+            hasRemoteServices = Input.optional(findValues(searchValues, "filter_enum_remote_services")?.selectedIndexes?.any { it.key == "1" }),
+            isPrivateOwner = Input.optional(findValues(searchValues, "private_business")?.value == "private"),
             market = findValues(searchValues, "filter_enum_market")?.let {
                 when {
                     // Picking several markets, or none, is treated as no market restriction, so
@@ -131,29 +131,29 @@ object SearchAdsMapper {
                     else -> it.selectedIndexes[0]?.let { selected -> Market.safeValueOf(selected.key.toUpperCase()) }
                 }
             }.let { Input.optional(it) },
-            priceFrom = Input.optional(intValueFrom(findValues(searchValues, "filter_float_price"))),
-            priceTo = Input.optional(intValueTo(findValues(searchValues, "filter_float_price"))),
-            priceFromPerMeter = Input.optional(intValueFrom(findValues(searchValues, "filter_float_price_per_m"))),
-            priceToPerMeter = Input.optional(intValueTo(findValues(searchValues, "filter_float_price_per_m"))),
-            roomsNum = findValues(searchValues, "filter_enum_rooms_num")?.selectedIndexes?.let { indexes ->
+            priceMin = Input.optional(intValueFrom(findValues(searchValues, "filter_float_price"))),
+            priceMax = Input.optional(intValueTo(findValues(searchValues, "filter_float_price"))),
+            pricePerMeterMin = Input.optional(intValueFrom(findValues(searchValues, "filter_float_price_per_m"))),
+            pricePerMeterMax = Input.optional(intValueTo(findValues(searchValues, "filter_float_price_per_m"))),
+            roomsNumber = findValues(searchValues, "filter_enum_rooms_num")?.selectedIndexes?.let { indexes ->
                 arrayListOf<RoomsNumber>().apply { indexes.forEach { addAll(parseOldRoomNumberValue(it.key)) } }
             }.let { Input.optional(it) },
             useTypes = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_use_types")) { UseType.safeValueOf(it.replace("-", "_")) }),
             buildingType = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_building_type")) { BuildingType.safeValueOf(it) }),
-            vicinityTypes = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_vicinity_types")) { Vicinity.safeValueOf(it.replace("-", "_")) }),
+            vicinity = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_vicinity_types")) { Vicinity.safeValueOf(it.replace("-", "_")) }),
             plotType = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_type")) { PlotType.safeValueOf(it.replace("-", "_")) }),
             buildingMaterial = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_building_material")) { BuildingMaterial.safeValueOf(it) }),
-            floorNo = Input.optional(findValues(searchValues, "filter_enum_floor_no")?.selectedIndexes?.mapTo(arrayListOf()) { parseOldFloorNumberValue(it.key) }),
-            rentToStudents = Input.optional(if (searchValues.any { it.key.contains("filter_enum_rent_to_students", ignoreCase = true) }) true else null),
-            isBungalow = Input.optional(if (searchValues.any { it.key.contains("filter_enum_is_bungalow", ignoreCase = true) }) true else null),
+            floors = Input.optional(findValues(searchValues, "filter_enum_floor_no")?.selectedIndexes?.mapTo(arrayListOf()) { parseOldFloorNumberValue(it.key) }),
+            isForStudents = Input.optional(if (searchValues.any { it.key.contains("filter_enum_rent_to_students", ignoreCase = true) }) true else null),
+            isBungalov = Input.optional(if (searchValues.any { it.key.contains("filter_enum_is_bungalow", ignoreCase = true) }) true else null),
             isRecreational = Input.optional(if (searchValues.any { it.key.contains("filter_enum_recreational", ignoreCase = true) }) true else null),
             roofType = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_roof_type")) { RoofType.safeValueOf(it.replace("-", "_")) }),
-            mediaTypes = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_media_types")) { Utility.safeValueOf(it.replace("-", "_")) }),
-            geoRadius = Input.optional(null),
-            buildingFloorsNumFrom = Input.optional(intValueFrom(findValues(searchValues, "filter_float_height"))),
-            buildingFloorsNumTo = Input.optional(intValueTo(findValues(searchValues, "filter_float_height"))),
+            media = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_media_types")) { Utility.safeValueOf(it.replace("-", "_")) }),
+            distanceRadius = Input.optional(null),
+            heightMin = Input.optional(intValueFrom(findValues(searchValues, "filter_float_height"))),
+            heightMax = Input.optional(intValueTo(findValues(searchValues, "filter_float_height"))),
             structure = Input.optional(convertIndexes(findValues(searchValues, "filter_enum_structure")) { Structure.safeValueOf(it.replace("-", "_")) }),
-            offeredEstatesType = Input.optional(findValuesContaining(searchValues, "filter_enum_offered_estates_type")?.let { InvestmentEstateType.safeValueOf(enumValue(it)) }),
+            investmentEstateType = Input.optional(findValuesContaining(searchValues, "filter_enum_offered_estates_type")?.let { InvestmentEstateType.safeValueOf(enumValue(it)) }),
             investmentState = Input.optional(findValuesContaining(searchValues, "filter_enum_state")?.let { InvestmentState.safeValueOf(enumValue(it)) })
         )
     }

@@ -460,7 +460,7 @@ private fun SearchAdsQuery.Item.getListingParams(): List<KeyValueJsonObject> {
     val formattedAreaTo: String? =
         investmentUnitsAreaInSquareMeters?.to.stripTrailingZeros()
 
-    val listingParams: MutableList<KeyValueJsonObject> = mutableListOf()
+    val listingParams: ArrayList<KeyValueJsonObject> = arrayListOf()
     // The third argument gives the row position. For flats on sale, price per m² comes before
     // rooms; for rentals the order is swapped.
     if (estate == PropertyType.FLAT && transaction == CategoryType.SELL) {

@@ -43,7 +43,7 @@ class SavedSearchMapper {
         return SavedSearch().apply {
             // The saved search timestamp serves as the model id.
             id = savedSearches.timestamp.toString()
-            found = SavedSearchMapperUtils.getFoundAds(savedSearches)
+            found = savedSearches.getFoundAds()
             alarm = savedSearches.isActive
             frequencyType = savedSearches.frequencyType
             savedSearches.content?.let {
@@ -179,8 +179,8 @@ class SavedSearchMapper {
      */
     fun toUpdateSearchModel(savedSearch: SavedSearch): UpdateSearch {
         return UpdateSearch(
-                inputId = savedSearch.id,
-                active = Input.optional<Boolean>(savedSearch.alarm),
+                timestamp = savedSearch.id,
+                isActive = Input.optional<Boolean>(savedSearch.alarm),
                 frequencyType = Input.optional(savedSearch.frequencyType)
         )
     }
@@ -364,19 +364,19 @@ class SavedSearchMapper {
         val regionId = options["search[region_id]"]
         val locationId =getGQLLocationId(streetId, districtId, cityId, subregionId, regionId)
         return CreateSearch(
-                active = true,
-                name = rawCreateRequestData.toString(),
+                isActive = true,
+                timestamp = rawCreateRequestData.toString(),
                 content = SearchCriteriaInput(
                         filterAttributes = Input.fromNullable(
                                 FilterAttributes(
-                                        areaFrom =                          Input.fromNullable(options["search[filter_float_m:from]"]?.toIntOrNull()),
-                                        areaTo =                            Input.fromNullable(options["search[filter_float_m:to]"]?.toIntOrNull()),
-                                        buildYearFrom =                     Input.fromNullable(options["search[filter_float_build_year:from]"]?.toIntOrNull()),
-                                        buildYearTo =                       Input.fromNullable(options["search[filter_float_build_year:to]"]?.toIntOrNull()),
+                                        areaMin =                           Input.fromNullable(options["search[filter_float_m:from]"]?.toIntOrNull()),
+                                        areaMax =                           Input.fromNullable(options["search[filter_float_m:to]"]?.toIntOrNull()),
+                                        buildYearMin =                      Input.fromNullable(options["search[filter_float_build_year:from]"]?.toIntOrNull()),
+                                        buildYearMax =                      Input.fromNullable(options["search[filter_float_build_year:to]"]?.toIntOrNull()),
                                         transaction =                       Input.fromNullable(options["search[category_id]"]?.let { CategoryHelper.getTransactionFromCategoryId(it) }),
                                         estate =                            Input.fromNullable(options["search[category_id]"]?.let { CategoryHelper.getEstateFromCategoryId(it) }),
-                                        buildingFloorsNumberFrom =          Input.fromNullable(options["search[filter_float_building_floors_num:from]"]?.toIntOrNull()),
-                                        buildingFloorsNumberTo =            Input.fromNullable(options["search[filter_float_building_floors_num:to]"]?.toIntOrNull()),
+                                        floorsNumberMin =                   Input.fromNullable(options["search[filter_float_building_floors_num:from]"]?.toIntOrNull()),
+                                        floorsNumberMax =                   Input.fromNullable(options["search[filter_float_building_floors_num:to]"]?.toIntOrNull()),
                                         buildingType =                      Input.fromNullable(options.filterKeys {
                                                                                     // Matching uses contains, so indexed keys such as
                                                                                     // "search[filter_enum_building_type][0]" are all
@@ -394,10 +394,10 @@ class SavedSearchMapper {
                                                                                     Extras.safeValueOf(it.toUpperCase())
                                                                                 }.distinct()
                                         ),
-                                        remoteService =                     Input.fromNullable(options.filterKeys {
+                                        hasRemoteServices =                 Input.fromNullable(options.filterKeys {
                                                                                 it.contains("filter_enum_remote_services", true)
                                                                             }.isNotEmpty().takeIf { it }),
-                                        privateBusiness =                   Input.fromNullable(  options.filterKeys {
+                                        isPrivateOwner =                    Input.fromNullable(  options.filterKeys {
                                                                                 it.contains("private_business", true)
                                                                             }.isNotEmpty().takeIf { it }),
                                         market =                            Input.fromNullable(  options.filterKeys {
@@ -413,10 +413,10 @@ class SavedSearchMapper {
                                                                                      it.firstOrNull()
                                                                                 }
                                                                             }),
-                                        priceFrom =                          Input.fromNullable(  options["search[filter_float_price:from]"]?.toIntOrNull()),
-                                        priceTo =                            Input.fromNullable(  options["search[filter_float_price:to]"]?.toIntOrNull()),
-                                        pricePerMeterFrom =                  Input.fromNullable(options["search[filter_float_price_per_m:from]"]?.toIntOrNull()),
-                                        pricePerMeterTo =                    Input.fromNullable(options["search[filter_float_price_per_m:to]"]?.toIntOrNull()),
+                                        priceMin =                           Input.fromNullable(  options["search[filter_float_price:from]"]?.toIntOrNull()),
+                                        priceMax =                           Input.fromNullable(  options["search[filter_float_price:to]"]?.toIntOrNull()),
+                                        pricePerMeterMin =                   Input.fromNullable(options["search[filter_float_price_per_m:from]"]?.toIntOrNull()),
+                                        pricePerMeterMax =                   Input.fromNullable(options["search[filter_float_price_per_m:to]"]?.toIntOrNull()),
                                         roomsNumber =                        Input.fromNullable(
                                                                                 options.filterKeys {
                                                                                                             it.contains("filter_enum_rooms_num", true)
@@ -428,7 +428,7 @@ class SavedSearchMapper {
                                                                                                         }
                                                                                         .flatten()
                                                                                         .distinct()),
-                                        useType =                            Input.fromNullable(options.filterKeys {
+                                        useTypes =                           Input.fromNullable(options.filterKeys {
                                                                                                             it.contains("filter_enum_use_types", true)
                                                                                                         }.values.mapNotNull {
                                                                                                             UseType.safeValueOf(it.toUpperCase())
@@ -446,23 +446,23 @@ class SavedSearchMapper {
                                                                                                         }.values.mapNotNull {
                                                                                                             PlotType.safeValueOf(it.toUpperCase())
                                                                                                         }.distinct()),
-                                        buildingMaterialNew =                            Input.fromNullable(options.filterKeys {
+                                        buildingMaterial =                               Input.fromNullable(options.filterKeys {
                                                                                                             it.contains("filter_enum_building_material", true)
                                                                                                         }.values.mapNotNull {
                                                                                                             BuildingMaterial.safeValueOf(it.toUpperCase())
                                                                                                         }.distinct()),
-                                        floorNumberNew =                     Input.fromNullable(   options.filterKeys {
+                                        floors =                             Input.fromNullable(   options.filterKeys {
                                                                                                     it.contains("filter_enum_floor_no", true)
                                                                                                 }.values.mapNotNull {
                                                                                                             parseOldFloorNumberValue(value = it )
                                                                                                         }.distinct()),
-                                        noTenants =                          Input.fromNullable(   options.filterKeys {
+                                        isForStudents =                      Input.fromNullable(   options.filterKeys {
                                                                                                         it.contains("filter_enum_rent_to_students", true)
                                                                                                     }.isNotEmpty().takeIf { it }),
-                                        isBungalow =                         Input.fromNullable(   options.filterKeys {
+                                        isBungalov =                         Input.fromNullable(   options.filterKeys {
                                                                                                         it.contains("filter_enum_is_bungalow", true)
                                                                                                     }.isNotEmpty().takeIf { it }),
-                                        recreational =                       Input.fromNullable(   options.filterKeys {
+                                        isRecreational =                     Input.fromNullable(   options.filterKeys {
                                                                                                         it.contains("filter_enum_recreational", true)
                                                                                                     }.isNotEmpty().takeIf { it }),
                                         roofType =                           Input.fromNullable(options.filterKeys {
@@ -470,7 +470,7 @@ class SavedSearchMapper {
                                                                                     }.values.mapNotNull {
                                                                                                             RoofType.safeValueOf(it.toUpperCase())
                                                                                                         }.distinct()),
-                                        utilities =                          Input.fromNullable(options.filterKeys {
+                                        media =                              Input.fromNullable(options.filterKeys {
                                                                                         it.contains("filter_enum_media_types", true)
                                                                                     }.values.mapNotNull {
                                                                                                             // Hyphens become underscores so values like "a-b"
@@ -482,15 +482,15 @@ class SavedSearchMapper {
                                                                         }.values.mapNotNull {
                                                                                                             PeoplePerRoom.safeValueOf(it.toUpperCase())
                                                                                                         }.distinct()),
-                                        heightFrom =                         Input.fromNullable(options["search[filter_float_height:from]"]?.toIntOrNull()),
-                                        heightTo =                           Input.fromNullable(options["search[filter_float_height:to]"]?.toIntOrNull()),
+                                        heightMin =                          Input.fromNullable(options["search[filter_float_height:from]"]?.toIntOrNull()),
+                                        heightMax =                          Input.fromNullable(options["search[filter_float_height:to]"]?.toIntOrNull()),
                                         structure =                          Input.fromNullable(options.filterKeys {
                                                                             it.contains("filter_enum_structure", true)
                                                                         }.values.mapNotNull {
                                                                                                             Structure.safeValueOf(it.toUpperCase())
                                                                                                         }.distinct()),
                                         heating =                            Input.fromNullable(options["search[filter_enum_heating]"]?.split(";")?.map { Heating.safeValueOf(it) }),
-                                        offeredEstataType =                  Input.fromNullable(options["search[filter_enum_offered_estates_type]"]?.let { InvestmentEstateType.safeValueOf(it.toUpperCase()) }),
+                                        investmentEstateType =               Input.fromNullable(options["search[filter_enum_offered_estates_type]"]?.let { InvestmentEstateType.safeValueOf(it.toUpperCase()) }),
                                         investmentState =                    Input.fromNullable(options["search[filter_enum_state]"]?.let { InvestmentState.safeValueOf(it.toUpperCase()) })
                                     )
                                 ),

@@ -58,9 +58,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import savedsearch.functions.ResponseMapHub;
-import savedsearch.functions.SharedPredicateHub;
-
 /**
  * Top-level location picker: free-text autocomplete, recent locations and first-level regions,
  * with picking a region opening the sub-region fragment.
@@ -177,8 +174,8 @@ public class LocationFragmentRegionFragment extends BaseFragment
 				.debounce(250, TimeUnit.MILLISECONDS, Schedulers.io())
 				.map(evt -> extractSearchKeyword(this, evt))
 				.flatMap(keyword -> fetchLocationSuggestions(this, keyword))
-				.filter(SharedPredicateHub.RETROFIT_SUCCESS_CHECK)
-				.map(ResponseMapHub.LIST_BODY)
+				.filter(response -> ((retrofit2.Response) response).isSuccessful())
+				.map(response -> (List) ((retrofit2.Response) response).body())
 				.compose(rxSchedulers.applyObservableSchedulerTransformer())
 				.subscribeWith(new DisposableObserver<List<LocationAutocompleteData>>() {
 

@@ -162,7 +162,7 @@ public class LocationsSelectInteractor {
      * Asks for page 0 with MAX_ITEMS entries, since only the total count is used, not the ads
      * themselves.
      */
-    private ObservableSource fetchGqlAdsCount(Language language, FilterLocations locations, FilterAttributes attributes, SearchObject savedSearch){
+    private ObservableSource<Response<GetAdCountQuery.Data>> fetchGqlAdsCount(Language language, FilterLocations locations, FilterAttributes attributes, SearchObject savedSearch){
         return realEstateApi.getGQLAdsCount(language, new Page(0, MAX_ITEMS), locations, attributes, SearchAdsMapper.getSortOrder(null));
     }
 }

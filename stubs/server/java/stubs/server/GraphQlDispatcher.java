@@ -19,6 +19,12 @@ public class GraphQlDispatcher {
     public GraphQlDispatcher(StandInData data) {
         this.data = data;
         operations.put("GetCounters", this::getCounters);
+        operations.put("GetAllSearchesForUser", new SearchCalls(data.data())::allSearchesForUser);
+    }
+
+    /** Answers this operation name with the given handler. */
+    public void add(String operationName, Function<JsonObject, JsonObject> operation) {
+        operations.put(operationName, operation);
     }
 
     /** The whole answer: {"data": ...} or {"errors": [...]}. */

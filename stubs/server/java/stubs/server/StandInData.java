@@ -21,6 +21,11 @@ public class StandInData {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    /** The loaded data file, for the calls in sibling files. */
+    JsonObject data() {
+        return data;
+    }
+
     /** definitions/startup/: version numbers, the search sort list and the ad-report reasons. */
     public synchronized JsonObject startup() {
         JsonObject startup = data.getAsJsonObject("startup");

@@ -38,17 +38,22 @@ public class StandInServer {
     private final HttpServer server;
     private final StandInData data;
     private final GraphQlDispatcher graphQl;
+    private AccountCalls account;
+    private final AdvertCalls adverts;
 
     private StandInServer(HttpServer server, StandInData data) {
         this.server = server;
         this.data = data;
         this.graphQl = new GraphQlDispatcher(data);
+        this.adverts = new AdvertCalls(data.data().getAsJsonArray("adverts"), url());
+        graphQl.add("Advert", adverts::advertQuery);
     }
 
     /** Starts on 127.0.0.1; port 0 takes any free port. */
     public static StandInServer start(int port, Path dataFile) throws IOException {
         HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInServer standIn = new StandInServer(httpServer, new StandInData(dataFile));
+        standIn.account = new AccountCalls(dataFile);
         httpServer.createContext("/", standIn::handle);
         httpServer.start();
         return standIn;
@@ -95,11 +100,21 @@ public class StandInServer {
                 json(answer, data.parameters());
             } else if ("GET".equals(method) && route.equals("locationsv2")) {
                 json(answer, data.locations());
+            } else if ("GET".equals(method) && route.equals("ads/results")) {
+                json(answer, new SearchCalls(data.data()).results(rawPath, query));
             } else if ("POST".equals(method) && route.equals("query")) {
                 JsonObject request = JsonParser.parseString(readBody(exchange)).getAsJsonObject();
                 answer.operation = request.has("operationName") ? request.get("operationName").getAsString() : "";
                 JsonElement variables = request.get("variables");
-                json(answer, graphQl.dispatch(answer.operation, variables != null && variables.isJsonObject() ? variables.getAsJsonObject() : null));
+                json(answer, account.isOperation(answer.operation) ? account.graphQl(answer.operation, variables, exchange)
+                        : graphQl.dispatch(answer.operation, variables != null && variables.isJsonObject() ? variables.getAsJsonObject() : null));
+            } else if (account.isRest(method, route)) {
+                json(answer, account.rest(route, readBody(exchange), exchange));
+            } else if ("GET".equals(method) && route.equals("ad/statistics") && adverts.statistics(param(query, "id")) != null) {
+                json(answer, adverts.statistics(param(query, "id")));
+            } else if ("POST".equals(method) && route.equals("ajax/ad/abuse")) {
+                String form = readBody(exchange);
+                json(answer, adverts.report(param(form, "report[adID]"), param(form, "report[reason]"), param(form, "report[text]")));
             } else if ("GET".equals(method) && route.equals("ninja/matrix")) {
                 matrix(exchange, answer);
             } else if ("POST".equals(method) && route.startsWith("ninja/") && data.isTrackerStream(route.substring(6))) {
@@ -172,6 +187,22 @@ public class StandInServer {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    /** The decoded value of a form or query parameter, or null. */
+    private static String param(String form, String name) {
+        for (String pair : form == null ? new String[0] : form.split("&")) {
+            String[] keyValue = pair.split("=", 2);
+            if (URLDecoder.decode(keyValue[0], StandardCharsets.UTF_8).equals(name)) {
+                return keyValue.length > 1 ? URLDecoder.decode(keyValue[1], StandardCharsets.UTF_8) : "";
+            }
+        }
+        return null;
+    }
+
+    /** The advert calls, for tests that look at what the stand-in received. */
+    public AdvertCalls adverts() {
+        return adverts;
     }
 
     private static void json(Answer answer, JsonElement element) {

@@ -54,7 +54,7 @@ public class LogoutPresenter implements Logout {
 
     @VisibleForTesting
     public void executeLogoutRequest() {
-        logoutRestApi.logout();
+        logoutRestApi.logout().subscribe((response, throwable) -> { });
     }
 
     @VisibleForTesting

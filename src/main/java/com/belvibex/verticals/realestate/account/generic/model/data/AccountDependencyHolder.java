@@ -44,10 +44,10 @@ public class AccountDependencyHolder {
     }
 
     /**
-     * Returns the cookieStore field; no getter reads gqlCookieStore.
+     * Returns the gqlCookieStore field.
      */
     public CookieStore getGQLCookieStore() {
-        return cookieStore;
+        return gqlCookieStore;
     }
 
     public MessagesManager getMessagesManager() {

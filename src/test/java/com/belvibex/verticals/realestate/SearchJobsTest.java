@@ -1,0 +1,189 @@
+package com.belvibex.verticals.realestate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvibex.verticals.realestate.application.view.RealEstateApplication;
+import com.belvibex.verticals.realestate.database.module.data.search.Category;
+import com.belvibex.verticals.realestate.database.module.data.search.OfferType;
+import com.belvibex.verticals.realestate.home.view.fragment.HomeFragment;
+import com.belvibex.verticals.realestate.listing.view.AdsListingFragment;
+import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+
+/**
+ * The search jobs, from the home screen of an app started as a device starts it (see StartApp),
+ * against the backend stand-in.
+ */
+@RunWith(AppRunner.class)
+@Config(application = StandInEndpointApplication.class)
+public class SearchJobsTest {
+
+    /** U2: the live count on the submit button follows the category, transaction and filters chosen. */
+    @Test
+    public void searchFormShowsTheLiveCountOfMatchingAdverts() throws Exception {
+        FragmentActivity activity = openSearch();
+        SearchFragment search = shown(activity, SearchFragment.class);
+        TextView submitText = search.getView().findViewById(R.id.btn_submit_text);
+
+        click(search, R.id.rv_categories, "Mieszkania");
+        click(search, R.id.rv_offerTypes, "na sprzedaż");
+        assertEquals(activity.getString(R.string.show_results_with_value, "2"), submitText.getText().toString());
+        click(search, R.id.rv_primary_views, "1");
+        assertEquals(activity.getString(R.string.show_results_with_value, "0"), submitText.getText().toString());
+    }
+
+    /** U6: submitting the search lists the adverts that match it, and only those. */
+    @Test
+    public void submittedSearchListsTheMatchingAdverts() throws Exception {
+        FragmentActivity activity = openSearch();
+        SearchFragment search = shown(activity, SearchFragment.class);
+        click(search, R.id.rv_categories, "Mieszkania");
+        click(search, R.id.rv_offerTypes, "na sprzedaż");
+
+        search.getView().findViewById(R.id.btnSubmit).performClick();
+        settle();
+        View listing = shown(activity, AdsListingFragment.class).getView();
+        // The list's rows show each advert's place and price (adverts 1001 and 1005 of data.json).
+        assertTrue(findText(listing, "Warszawa, Mokotów") != null && findText(listing, "650000 PLN") != null);
+        assertTrue(findText(listing, "Kraków, Prądnik Czerwony") != null && findText(listing, "520000 PLN") != null);
+        RecyclerView ads = (RecyclerView) findText(listing, "650000 PLN").getParent().getParent();
+        assertEquals(2, ads.getAdapter().getItemCount());
+    }
+
+    /** U6: a search that matches nothing shows the listing's empty state. */
+    @Test
+    public void submittedSearchWithNoMatchShowsTheEmptyState() throws Exception {
+        FragmentActivity activity = openSearch();
+        SearchFragment search = shown(activity, SearchFragment.class);
+        click(search, R.id.rv_categories, "Mieszkania");
+        click(search, R.id.rv_offerTypes, "na sprzedaż");
+        click(search, R.id.rv_primary_views, "1");
+
+        search.getView().findViewById(R.id.btnSubmit).performClick();
+        settle();
+        TextView blank = findText(shown(activity, AdsListingFragment.class).getView(), activity.getString(R.string.empty_list_results_lower_text));
+        assertTrue(blank != null && blank.isShown());
+    }
+
+    /** Starts the app, lets its definitions arrive and opens the search from the home screen. */
+    private static FragmentActivity openSearch() throws Exception {
+        seedSearchCategories();
+        FragmentActivity activity = (FragmentActivity) StartApp.launch();
+        StartApp.awaitWork("parameter-worker-immediately");
+        StartApp.awaitWork("startup-worker-immediately");
+        shown(activity, HomeFragment.class).getView().findViewById(R.id.btn_search_filter).performClick();
+        settle();
+        return activity;
+    }
+
+    /**
+     * The categories of search_db, as the app's shipped search_db.realm asset would hold them (the
+     * asset is not in the tree): each kind of estate with its offer types, from the stand-in's
+     * categories ("Mieszkania na sprzedaż" is offer type "na sprzedaż" of "Mieszkania").
+     */
+    private static void seedSearchCategories() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8")).getAsJsonObject();
+        Map<String, Category> categories = new LinkedHashMap<>();
+        for (JsonElement element : data.getAsJsonArray("categories")) {
+            String[] name = element.getAsJsonObject().get("name").getAsString().split(" (?=na )", 2);
+            Category category = categories.get(name[0]);
+            if (category == null) {
+                category = new Category();
+                category.setCode(name[0]);
+                category.setName(name[0]);
+                category.setSortOrder(categories.size());
+                category.setOfferTypes(new RealmList<>());
+                categories.put(name[0], category);
+            }
+            OfferType offerType = new OfferType();
+            offerType.setId(element.getAsJsonObject().get("id").getAsInt());
+            offerType.setName(name[1]);
+            category.getOfferTypes().add(offerType);
+        }
+        Realm realm = Realm.getInstance(((RealEstateApplication) RuntimeEnvironment.getApplication())
+                .getApplicationComponent().getRealmHelper().getRealmConfiguration("search_db"));
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(categories.values());
+        realm.commitTransaction();
+        realm.close();
+    }
+
+    /** Clicks the view of the list that shows the given text. */
+    private static void click(Fragment fragment, int listId, String text) throws Exception {
+        settle();
+        RecyclerView list = fragment.getView().findViewById(listId);
+        View view = findText(list, text);
+        // Rows below the screen are laid out once the list is scrolled to them.
+        for (int position = 0; view == null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            view = findText(list, text);
+        }
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("no item " + text);
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper while the app's io threads and the count's debounce finish. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shows");
+    }
+}

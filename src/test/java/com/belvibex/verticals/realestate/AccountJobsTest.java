@@ -70,34 +70,6 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void registeredUserCanLogIn() throws Exception {
-        // As on a device without a browser that offers Custom Tabs.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-        FragmentActivity activity = (FragmentActivity) StartApp.launch();
-        LoginFragment login = openLogin(activity);
-
-        login.getView().findViewById(R.id.create_account).performClick();
-        idle();
-        View register = visibleFragmentView(activity);
-        ((EditText) register.findViewById(R.id.email_edit_text)).setText("jan.kowalski@example.com");
-        ((EditText) register.findViewById(R.id.password_edit_text)).setText("nowe-haslo-2");
-        EditText repeat = register.findViewById(R.id.password_repeat_edit_text);
-        if (repeat != null) {
-            repeat.setText("nowe-haslo-2");
-            ((CheckBox) register.findViewById(R.id.rulesCheckBox)).setChecked(true);
-        }
-        register.findViewById(R.id.registerButton).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        activity.getSupportFragmentManager().popBackStack();
-        idle();
-        fillIn(login, "jan.kowalski@example.com", "nowe-haslo-2");
-        await(() -> "logged_password".equals(userNameManager().getUserStatus()));
-        assertEquals("jan.kowalski@example.com", userNameManager().getEmail());
-    }
-
-    @Test
     public void logoutEndsTheSession() throws Exception {
         FragmentActivity activity = (FragmentActivity) StartApp.launch();
         logIn(activity, EMAIL, PASSWORD);

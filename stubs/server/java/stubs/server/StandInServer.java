@@ -40,6 +40,45 @@ public class StandInServer {
     private final GraphQlDispatcher graphQl;
     private AccountCalls account;
     private final AdvertCalls adverts;
+    private final java.util.Map<String, Call> calls = new java.util.HashMap<>();
+
+    /** A call one of the *Calls files answers: the REST answer, or the GraphQL operation's "data". */
+    public interface Call {
+        JsonElement answer(Request request) throws IOException;
+    }
+
+    /** What a call gets: the query string (REST) or variables (GraphQL), the body, the session's user. */
+    public static final class Request {
+        public String query;
+        public String body;
+        public JsonObject variables;
+        /** The logged-in user of the session cookie (from data.json's "account.users"), or null. */
+        public JsonObject user;
+        public HttpExchange exchange;
+
+        public String param(String name) {
+            String value = StandInServer.param(query, name);
+            return value != null ? value : StandInServer.param(body, name);
+        }
+    }
+
+    /** Answers REST "GET path" / "POST path" (path without "/i2/" and the trailing slash) with this call. */
+    public void rest(String methodAndRoute, Call call) {
+        calls.put(methodAndRoute, call);
+    }
+
+    /** Answers this GraphQL operation name with this call. */
+    public void graphQl(String operationName, Call call) {
+        calls.put("query " + operationName, call);
+    }
+
+    public StandInData data() {
+        return data;
+    }
+
+    public AccountCalls account() {
+        return account;
+    }
 
     private StandInServer(HttpServer server, StandInData data) {
         this.server = server;
@@ -54,6 +93,7 @@ public class StandInServer {
         HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInServer standIn = new StandInServer(httpServer, new StandInData(dataFile));
         standIn.account = new AccountCalls(dataFile);
+        // Each area's calls register themselves here.
         httpServer.createContext("/", standIn::handle);
         httpServer.start();
         return standIn;
@@ -94,7 +134,10 @@ public class StandInServer {
         String route = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
         Answer answer = new Answer();
         try {
-            if ("GET".equals(method) && route.equals("definitions/startup")) {
+            Call call = calls.get(method + " " + route);
+            if (call != null) {
+                json(answer, call.answer(request(exchange, query, readBody(exchange), null)));
+            } else if ("GET".equals(method) && route.equals("definitions/startup")) {
                 json(answer, data.startup());
             } else if ("GET".equals(method) && route.equals("definitions/categories/parameters")) {
                 json(answer, data.parameters());
@@ -106,8 +149,16 @@ public class StandInServer {
                 JsonObject request = JsonParser.parseString(readBody(exchange)).getAsJsonObject();
                 answer.operation = request.has("operationName") ? request.get("operationName").getAsString() : "";
                 JsonElement variables = request.get("variables");
-                json(answer, account.isOperation(answer.operation) ? account.graphQl(answer.operation, variables, exchange)
-                        : graphQl.dispatch(answer.operation, variables != null && variables.isJsonObject() ? variables.getAsJsonObject() : null));
+                JsonObject values = variables != null && variables.isJsonObject() ? variables.getAsJsonObject() : new JsonObject();
+                Call operation = calls.get("query " + answer.operation);
+                if (operation != null) {
+                    JsonObject whole = new JsonObject();
+                    whole.add("data", operation.answer(request(exchange, null, null, values)));
+                    json(answer, whole);
+                } else {
+                    json(answer, account.isOperation(answer.operation) ? account.graphQl(answer.operation, variables, exchange)
+                            : graphQl.dispatch(answer.operation, values));
+                }
             } else if (account.isRest(method, route)) {
                 json(answer, account.rest(route, readBody(exchange), exchange));
             } else if ("GET".equals(method) && route.equals("ad/statistics") && adverts.statistics(param(query, "id")) != null) {
@@ -198,6 +249,16 @@ public class StandInServer {
             }
         }
         return null;
+    }
+
+    private Request request(HttpExchange exchange, String query, String body, JsonObject variables) {
+        Request request = new Request();
+        request.query = query;
+        request.body = body;
+        request.variables = variables;
+        request.user = account.user(exchange);
+        request.exchange = exchange;
+        return request;
     }
 
     /** The advert calls, for tests that look at what the stand-in received. */

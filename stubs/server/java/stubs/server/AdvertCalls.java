@@ -1,10 +1,13 @@
 // Stand-in for the site's backend: not the real backend. The advert calls (GraphQL "Advert" by id,
-// REST ad/statistics/ and ajax/ad/abuse/), computed from the adverts in stubs/server/data.json in
-// the JSON shapes the app reads (AdvertQuery.Data, AdStatistic, ReportAbuseResponse).
+// REST ad/?id=, ad/statistics/, ajax/ad/abuse/, the contact form's ad/contact/{id} and
+// ajax/ad/subscribesimilarads/{id}), computed from the adverts in stubs/server/data.json in the
+// JSON shapes the app reads (AdvertQuery.Data, AdDetail, AdStatistic, ReportAbuseResponse,
+// ContactRequiredFieldsResponse, BaseResponse).
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -16,10 +19,23 @@ public class AdvertCalls {
     private final JsonArray adverts;
     private final String domain;
     private final List<JsonObject> reports = new ArrayList<>();
+    private final List<JsonObject> similarAdsSubscriptions = new ArrayList<>();
 
     public AdvertCalls(JsonArray adverts, String domain) {
         this.adverts = adverts;
         this.domain = domain;
+    }
+
+    /** Hooks the REST advert calls into the server. */
+    public static void register(StandInServer server) {
+        AdvertCalls calls = server.adverts();
+        server.rest("GET ad", request -> calls.adDetail(request.param("id")));
+        // The advert id is part of these paths.
+        for (JsonElement advert : calls.adverts) {
+            String id = advert.getAsJsonObject().get("id").getAsString();
+            server.rest("GET ad/contact/" + id, request -> calls.contactRequiredFields(id));
+            server.rest("POST ajax/ad/subscribesimilarads/" + id, request -> calls.subscribeSimilarAds(id, request.param("email")));
+        }
     }
 
     /** The advert with this id, or null. */
@@ -111,6 +127,70 @@ public class AdvertCalls {
     }
 
     /**
+     * ad/?json=1&id=: the advert in the REST AdDetail shape (null for an unknown id). Each photo is
+     * one URL carrying the reference size "655x491", which the app swaps for the other sizes.
+     */
+    public synchronized JsonElement adDetail(String id) {
+        JsonObject advert = id == null ? null : advert(id);
+        if (advert == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject owner = advert.getAsJsonObject("owner");
+        String price = String.format(Locale.ROOT, "%,d", advert.get("price").getAsLong()).replace(',', ' ') + " " + advert.get("currency").getAsString();
+        String[][] params = {{"Cena", price}, {"Powierzchnia", advert.get("area").getAsString() + " m²"},
+                {"Liczba pokoi", advert.get("rooms").getAsString()}};
+        JsonObject out = new JsonObject();
+        out.addProperty("id", advert.get("id").getAsString());
+        out.addProperty("url", domain + "oferta/" + advert.get("id").getAsString());
+        out.addProperty("category_id", advert.get("categoryId").getAsString());
+        out.addProperty("status", "active");
+        out.add("city_label", advert.get("address"));
+        out.add("header_city_label", advert.get("address"));
+        out.addProperty("list_label", price);
+        out.add("title", advert.get("title"));
+        out.add("description", advert.get("description"));
+        out.add("description_raw", advert.get("description"));
+        out.add("map_lat", advert.get("lat"));
+        out.add("map_lon", advert.get("lon"));
+        out.addProperty("map_show_detailed", true);
+        out.addProperty("business", !"private".equals(owner.get("type").getAsString()));
+        out.addProperty("has_phone", true);
+        out.addProperty("has_sms", true);
+        // The site passes messages on to every advertiser.
+        out.addProperty("has_email", true);
+        out.addProperty("numeric_user_id", Math.abs(owner.get("name").getAsString().hashCode()));
+        JsonArray paramsOut = new JsonArray();
+        JsonArray listingParams = new JsonArray();
+        for (int i = 0; i < params.length; i++) {
+            JsonArray pair = new JsonArray();
+            pair.add(params[i][0]);
+            pair.add(params[i][1]);
+            paramsOut.add(pair);
+            JsonObject listingParam = new JsonObject();
+            listingParam.addProperty("key", params[i][0]);
+            listingParam.addProperty("value", params[i][1]);
+            listingParam.addProperty("position", i + 1);
+            listingParams.add(listingParam);
+        }
+        out.add("params", paramsOut);
+        out.add("listing_params", listingParams);
+        JsonArray photos = new JsonArray();
+        for (JsonElement photo : advert.getAsJsonArray("photos")) {
+            photos.add(domain + photo.getAsString() + "?size=655x491");
+        }
+        out.add("photos", photos);
+        JsonObject phone = new JsonObject();
+        phone.add("uri", owner.get("phone"));
+        JsonArray phones = new JsonArray();
+        phones.add(phone);
+        JsonObject contactUrls = new JsonObject();
+        contactUrls.add("phone", phones);
+        contactUrls.add("sms", phones);
+        out.add("contact_urls", contactUrls);
+        return out;
+    }
+
+    /**
      * ad/statistics/?json=1&id=: the advert's price and price per m², and the average over the
      * adverts of its category (with the advert's difference from it, in per cent).
      */
@@ -177,6 +257,38 @@ public class AdvertCalls {
         reports.add(report);
         answer.addProperty("status", "ok");
         return answer;
+    }
+
+    /** ad/contact/{id}?json=1: a business advertiser also wants the sender's name and phone. */
+    public synchronized JsonObject contactRequiredFields(String id) {
+        boolean business = !"private".equals(advert(id).getAsJsonObject("owner").get("type").getAsString());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("required_name", business);
+        answer.addProperty("required_phone", business);
+        return answer;
+    }
+
+    /** ajax/ad/subscribesimilarads/{id}/?json=1: stores the e-mail's subscription to adverts like this one. */
+    public synchronized JsonObject subscribeSimilarAds(String id, String email) {
+        JsonObject answer = new JsonObject();
+        if (email == null || email.isEmpty()) {
+            JsonObject errors = new JsonObject();
+            errors.addProperty("email", "email required");
+            answer.addProperty("status", "error");
+            answer.add("formErrors", errors);
+            return answer;
+        }
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("adId", id);
+        subscription.addProperty("email", email);
+        similarAdsSubscriptions.add(subscription);
+        answer.addProperty("status", "ok");
+        return answer;
+    }
+
+    /** The similar-ads subscriptions received so far, oldest first. */
+    public synchronized List<JsonObject> similarAdsSubscriptions() {
+        return new ArrayList<>(similarAdsSubscriptions);
     }
 
     /** The reports received so far, oldest first. */

@@ -94,6 +94,13 @@ public class StandInServer {
         StandInServer standIn = new StandInServer(httpServer, new StandInData(dataFile));
         standIn.account = new AccountCalls(dataFile);
         // Each area's calls register themselves here.
+        LinkCalls.register(standIn);
+        ListingCalls.register(standIn);
+        SettingsCalls.register(standIn);
+        MessageCalls.register(standIn);
+        FavouriteCalls.register(standIn);
+        SavedSearchCalls.register(standIn);
+        AdvertCalls.register(standIn);
         httpServer.createContext("/", standIn::handle);
         httpServer.start();
         return standIn;

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.SubMenu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +33,13 @@ import org.robolectric.annotation.Config;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -91,8 +99,64 @@ public class SearchJobsTest {
         assertTrue(blank != null && blank.isShown());
     }
 
+    /** U6: the listing comes newest first; the sort menu's "Cena: od najwyższej" puts the dearest first. */
+    @Test
+    public void sortMenuReordersTheResults() throws Exception {
+        FragmentActivity activity = openFlatsForSale();
+        shown(activity, SearchFragment.class).getView().findViewById(R.id.btnSubmit).performClick();
+        settle();
+        // Advert 1005 (520000 PLN) came on 5 December, 1001 (650000 PLN) on 2 November.
+        assertEquals(Arrays.asList("520000 PLN", "650000 PLN"), prices(activity));
+
+        SubMenu sort = ((Toolbar) activity.findViewById(R.id.toolbar_layout)).getMenu().findItem(R.id.menu_sort).getSubMenu();
+        for (int i = 0; i < sort.size(); i++) {
+            if ("Cena: od najwyższej".equals(sort.getItem(i).getTitle().toString())) {
+                activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, sort.getItem(i));
+            }
+        }
+        settle();
+        assertEquals(Arrays.asList("650000 PLN", "520000 PLN"), prices(activity));
+    }
+
+    /** U6: scrolling to the end of the first page (25 adverts) loads the next from its next_page_url. */
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        FragmentActivity activity = openSearch();
+        SearchFragment search = shown(activity, SearchFragment.class);
+        click(search, R.id.rv_categories, "Domy");
+        click(search, R.id.rv_offerTypes, "na wynajem");
+        search.getView().findViewById(R.id.btnSubmit).performClick();
+        settle();
+        RecyclerView ads = (RecyclerView) findText(shown(activity, AdsListingFragment.class).getView(), "4200 PLN").getParent().getParent();
+        // data.json has 26 houses for rent.
+        assertEquals(25, ads.getAdapter().getItemCount());
+
+        ads.scrollBy(0, 100_000);
+        Jobs.await(() -> ads.getAdapter().getItemCount() == 26);
+    }
+
+    /** The prices of the listing's rows, in order. */
+    private static List<String> prices(FragmentActivity activity) {
+        Set<String> prices = new LinkedHashSet<>();
+        for (String text : Jobs.texts(shown(activity, AdsListingFragment.class).getView())) {
+            if (text.endsWith(" PLN")) {
+                prices.add(text);
+            }
+        }
+        return new ArrayList<>(prices);
+    }
+
+    /** Opens the search and picks flats for sale (data.json's adverts 1001 and 1005). */
+    static FragmentActivity openFlatsForSale() throws Exception {
+        FragmentActivity activity = openSearch();
+        SearchFragment search = shown(activity, SearchFragment.class);
+        click(search, R.id.rv_categories, "Mieszkania");
+        click(search, R.id.rv_offerTypes, "na sprzedaż");
+        return activity;
+    }
+
     /** Starts the app, lets its definitions arrive and opens the search from the home screen. */
-    private static FragmentActivity openSearch() throws Exception {
+    static FragmentActivity openSearch() throws Exception {
         seedSearchCategories();
         FragmentActivity activity = (FragmentActivity) StartApp.launch();
         StartApp.awaitWork("parameter-worker-immediately");
@@ -107,7 +171,7 @@ public class SearchJobsTest {
      * asset is not in the tree): each kind of estate with its offer types, from the stand-in's
      * categories ("Mieszkania na sprzedaż" is offer type "na sprzedaż" of "Mieszkania").
      */
-    private static void seedSearchCategories() throws Exception {
+    static void seedSearchCategories() throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8")).getAsJsonObject();
         Map<String, Category> categories = new LinkedHashMap<>();
         for (JsonElement element : data.getAsJsonArray("categories")) {
@@ -135,7 +199,7 @@ public class SearchJobsTest {
     }
 
     /** Clicks the view of the list that shows the given text. */
-    private static void click(Fragment fragment, int listId, String text) throws Exception {
+    static void click(Fragment fragment, int listId, String text) throws Exception {
         settle();
         RecyclerView list = fragment.getView().findViewById(listId);
         View view = findText(list, text);
@@ -155,7 +219,7 @@ public class SearchJobsTest {
         settle();
     }
 
-    private static TextView findText(View view, String text) {
+    static TextView findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
@@ -171,14 +235,14 @@ public class SearchJobsTest {
     }
 
     /** Runs the main looper while the app's io threads and the count's debounce finish. */
-    private static void settle() throws Exception {
+    static void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
     }
 
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isVisible()) {
                 return type.cast(fragment);

@@ -207,7 +207,7 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
             // of a stale session.
             logoutPresenter.logout();
             logoutPresenter.resetAccountRelated();
-            resolveFragmentIntent(intent, "https://www.property.example/login");
+            resolveFragmentIntent(intent, "https://www.property-portal.example/login");
             // The intent is cleared after use so a later pass through resolveIntent on the same
             // intent does not repeat the forced logout.
             clearIntent(intent);
@@ -299,22 +299,22 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
         // home.
         this.fragmentLoader.loadHomeFragment(getSupportFragmentManager());
 
-        if (fragment.equalsIgnoreCase("https://www.property.example/search")) {
+        if (fragment.equalsIgnoreCase("https://www.property-portal.example/search")) {
             pendingClearIntent(intent);
             this.fragmentLoader.loadSearchFragment(getSupportFragmentManager());
-        } else if (fragment.equalsIgnoreCase("https://www.property.example/ads")) {
+        } else if (fragment.equalsIgnoreCase("https://www.property-portal.example/ads")) {
             pendingClearIntent(intent);
             this.fragmentLoader.loadListingFragment(getSupportFragmentManager(),
                     0,
                     this.menuPresenter.getDefaultMenuOptions(),
                     false);
-        } else if (fragment.equalsIgnoreCase("https://www.property.example/login")) {
+        } else if (fragment.equalsIgnoreCase("https://www.property-portal.example/login")) {
             // A logged-in user asking for login gets only home, and the intent is left uncleared.
             if (!this.userNameManager.isUserLogged()) {
                 pendingClearIntent(intent);
                 fragmentLoader.loadLoginFragment(getSupportFragmentManager(), intent.getExtras());
             }
-        } else if (fragment.equalsIgnoreCase("https://www.property.example/saved-searches")) {
+        } else if (fragment.equalsIgnoreCase("https://www.property-portal.example/saved-searches")) {
             if (this.userNameManager.isUserLogged()) {
                 pendingClearIntent(intent);
                 fragmentLoader.loadSavedSearchFragment(getSupportFragmentManager(), intent.getStringExtra("id"));
@@ -327,7 +327,7 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
 
                 fragmentLoader.loadLoginFragment(getSupportFragmentManager(), bundle);
             }
-        } else if (fragment.equalsIgnoreCase("https://www.property.example/messages")) {
+        } else if (fragment.equalsIgnoreCase("https://www.property-portal.example/messages")) {
             if (this.userNameManager.isUserLogged()) {
                 pendingClearIntent(intent);
                 fragmentLoader.loadMessagesFragment(getSupportFragmentManager());
@@ -338,7 +338,7 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
 
                 fragmentLoader.loadLoginFragment(getSupportFragmentManager(), bundle);
             }
-        } else if (fragment.equalsIgnoreCase("https://www.property.example/")) {
+        } else if (fragment.equalsIgnoreCase("https://www.property-portal.example/")) {
             if (this.userNameManager.isUserLogged()) {
                 this.fragmentLoader.popFragmentsTillHome(getSupportFragmentManager());
             }

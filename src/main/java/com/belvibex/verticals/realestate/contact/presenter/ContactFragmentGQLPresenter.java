@@ -37,12 +37,12 @@ public class ContactFragmentGQLPresenter extends ContactFragmentPresenter {
     }
 
     /**
-     * The name typed by the user is passed on as the message argument of
-     * performSuccessfulResponse.
+     * The e-mail typed by the user is passed on to performSuccessfulResponse, which hands it to
+     * the view as the user's e-mail.
      */
-    private void onContactSuccess(String message,
+    private void onContactSuccess(String email,
                                   ContactResponse contactResponse) {
-        performSuccessfulResponse(contactResponse, message);
+        performSuccessfulResponse(contactResponse, email);
     }
 
     /**
@@ -85,11 +85,11 @@ public class ContactFragmentGQLPresenter extends ContactFragmentPresenter {
         // The subscription is neither stored nor disposed, so the request keeps running even if
         // the view goes away.
         realEstateApi
-                .contactGQL(advertId, notes, name, email, phone)
+                .contactGQL(advertId, name, phone, notes, email)
                 .map(this::mapResponse)
                 .compose(rxSchedulers.applySingleSchedulerTransformer())
                 .subscribe(
-                        contactResponse -> onContactSuccess(name, contactResponse),
+                        contactResponse -> onContactSuccess(email, contactResponse),
                         throwable -> onContactFailure(throwable));
 
     }

@@ -38,9 +38,9 @@ public class RouterPresenterModule {
         // option.
         presenter.setupNotificationsNavigationRegistry(
             new NavigationEntry(
-                "https://www.portal.example/",
+                "https://www.property-portal.example/",
                 RealEstateMainActivity.class,
-                createOptions("fragment", "https://www.portal.example/")
+                createOptions("fragment", "https://www.property-portal.example/")
         ));
         return presenter;
     }

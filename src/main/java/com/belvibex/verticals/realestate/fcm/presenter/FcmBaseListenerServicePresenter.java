@@ -88,9 +88,9 @@ public class FcmBaseListenerServicePresenter implements FcmBaseListenerServicePr
     public boolean executeAndAnalyseNotification(NotificationBody notificationBody) {
         notificationTypeHandler.setNotificationBody(notificationBody);
 
-        // A notification that needs authentication is executed only when the user id check passes;
-        // otherwise nothing runs and it is not shown.
-        if (!notificationTypeHandler.requiresAuthentication() || notificationTypeHandler.verifyUserId()) {
+        // A notification that passes the authentication requirement is executed; one that does
+        // not runs only when the user id check passes, otherwise it is not shown.
+        if (notificationTypeHandler.requiresAuthentication() || notificationTypeHandler.verifyUserId()) {
             notificationTypeHandler.executeAccordingToType();
 
             // Execution happens before the decision, so type side effects run even when

@@ -55,7 +55,7 @@ public class ConfirmEmailActivity extends BaseActivity implements ConfirmEmailAc
      */
     private void goToHomeFragment() {
         Bundle bundle = BundleFactory.createBundle("fragment",
-                "https://www.realestate.example/");
+                "https://www.property-portal.example/");
         confirmEmailRouter.goToHomeFragment(
                 this, navigationHelper, RealEstateMainActivity.class, bundle);
         finish();

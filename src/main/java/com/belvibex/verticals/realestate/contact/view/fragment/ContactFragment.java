@@ -357,7 +357,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
         }
 
         getValuesFromFields();
-        contactFragmentPresenter.performContact(advertId, content, email, name, phone);
+        contactFragmentPresenter.performContact(advertId, content, name, email, phone);
     }
 
     @Override

@@ -29,6 +29,7 @@ public class AnimatorUtils {
     }
 
     public void fadeInView(View view, long duration) {
+        view.animate().cancel();
         view.setAlpha(0f);
         view.setVisibility(View.VISIBLE);
         view.animate().alpha(1f).setDuration(duration);

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response
 import com.belvibex.verticals.realestate.ConversationArchiveMutation
 import com.belvibex.verticals.realestate.ConversationParticipantBlockMutation
 import com.belvibex.verticals.realestate.ConversationQuery
+import com.belvibex.verticals.realestate.ConversationRestoreMutation
 import com.belvibex.verticals.realestate.ConversationSendMessageMutation
 import com.belvibex.verticals.realestate.advert.detail.model.data.AdConversationAnswer
 import com.belvibex.verticals.realestate.helpers.model.response.BaseResponse
@@ -44,8 +45,7 @@ class ConversationGQLPresenter(
     }
 
     /**
-     * The result is read as archive mutation data. A different runtime data type would make this
-     * cast throw into the failure callback.
+     * Restoring answers through the same view callback as archiving.
      */
     override fun activateConversation(messageId: String?) {
         disposable.add(conversationRestApi.activateConversationFromArchivedGQL(messageId)
@@ -53,7 +53,7 @@ class ConversationGQLPresenter(
             .compose(rxSchedulers.applyMaybeSchedulerTransformer())
             .subscribe({ response ->
                 view.onArchivedResponse(BaseResponse().also {
-                    it.status = (response?.data as ConversationArchiveMutation.Data?)?.conversationArchive
+                    it.status = (response?.data as ConversationRestoreMutation.Data?)?.conversationRestore
                         ?.status
                 })
             },

@@ -1014,7 +1014,7 @@ public class RealEstateAdActivity extends BaseActivity implements View.OnClickLi
                     realEstateAdActivityPresenter.updateSearch(manageSearchName);
                     finish();
                     Bundle mBundle = new Bundle();
-                    mBundle.putString("fragment", "https://www.portal.example/search");
+                    mBundle.putString("fragment", "https://www.property-portal.example/search");
                     Intent intent = new Intent(this,
                             RealEstateMainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

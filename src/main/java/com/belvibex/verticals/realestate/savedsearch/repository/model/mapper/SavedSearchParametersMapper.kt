@@ -36,6 +36,7 @@ class SavedSearchParametersMapper {
             put("filter_enum_remote_services", if (filter.hasRemoteServices == true) "1" else null)
             put("private_business", if (filter.isPrivateOwner == true) "private" else null)
             put("filter_enum_market", filter.market?.rawValue?.toLowerCase())
+            put("filter_enum_rooms_num", filter.getRoomsLabel()?.replace(",", ";")?.ifEmpty { null })
         }
 
     /**

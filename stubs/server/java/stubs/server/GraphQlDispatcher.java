@@ -18,8 +18,6 @@ public class GraphQlDispatcher {
 
     public GraphQlDispatcher(StandInData data) {
         this.data = data;
-        operations.put("GetCounters", this::getCounters);
-        operations.put("GetAllSearchesForUser", new SearchCalls(data.data())::allSearchesForUser);
     }
 
     /** Answers this operation name with the given handler. */
@@ -41,30 +39,5 @@ public class GraphQlDispatcher {
         }
         answer.add("data", operation.apply(variables == null ? new JsonObject() : variables));
         return answer;
-    }
-
-    /** GetCountersQuery: the account's favourite adverts and its number of saved searches. */
-    private JsonObject getCounters(JsonObject variables) {
-        JsonArray items = new JsonArray();
-        JsonArray favourites = data.favouriteAdverts();
-        for (JsonElement advertId : favourites) {
-            JsonObject item = new JsonObject();
-            item.addProperty("__typename", "FavouriteAdvert");
-            item.add("advertID", advertId);
-            items.add(item);
-        }
-        JsonObject favouriteList = new JsonObject();
-        favouriteList.addProperty("__typename", "FavouriteAdvertsList");
-        favouriteList.add("items", items);
-        favouriteList.addProperty("totalCount", favourites.size());
-
-        JsonObject searchCount = new JsonObject();
-        searchCount.addProperty("__typename", "SearchCount");
-        searchCount.addProperty("count", data.savedSearchCount());
-
-        JsonObject result = new JsonObject();
-        result.add("favouriteAdvertsGetAll", favouriteList);
-        result.add("getSearchCount", searchCount);
-        return result;
     }
 }

@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -185,7 +186,10 @@ public class LinkCalls {
     private static void startSecurePort(String plainUrl) throws Exception {
         trustStore = Files.createTempDirectory("stand-in-tls").resolve("stand-in.p12");
         String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
-        Process relay = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), LinkCalls.class.getName(),
+        // The class path of this class and Gson, which the host (surefire, exec:java) may not name in java.class.path.
+        String classPath = Paths.get(LinkCalls.class.getProtectionDomain().getCodeSource().getLocation().toURI())
+                + File.pathSeparator + Paths.get(JsonObject.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        Process relay = new ProcessBuilder(java, "-cp", classPath, LinkCalls.class.getName(),
                 plainUrl, trustStore.toString()).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         Runtime.getRuntime().addShutdownHook(new Thread(relay::destroy));
         String port = new java.io.BufferedReader(new java.io.InputStreamReader(relay.getInputStream(), StandardCharsets.UTF_8)).readLine();

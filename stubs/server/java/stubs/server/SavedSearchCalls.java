@@ -43,6 +43,7 @@ public class SavedSearchCalls {
         server.graphQl("GetLocationsData", calls::locations);
         server.graphQl("UpdateSearch", calls::update);
         server.graphQl("DeleteSearch", calls::delete);
+        server.graphQl("GetCounters", calls::counters);
         server.rest("GET observed/removeallsearches", calls::removeAll);
         server.rest("GET observed/changesavedsearchemailnotificationstatus", calls::emailAlerts);
         server.rest("GET ads/results", calls::results);
@@ -51,6 +52,29 @@ public class SavedSearchCalls {
     /** The user's saved searches, or null for a guest. */
     private synchronized Map<String, JsonObject> of(StandInServer.Request request) {
         return request.user == null ? null : searches.computeIfAbsent(request.user.get("id").getAsString(), id -> new LinkedHashMap<>());
+    }
+
+    /** GetCountersQuery: the user's favourite adverts (kept in the user's "favourites") and number of saved searches. */
+    private synchronized JsonElement counters(StandInServer.Request request) {
+        Map<String, JsonObject> own = of(request);
+        JsonArray items = new JsonArray();
+        for (JsonElement advertId : request.user == null ? new JsonArray() : request.user.getAsJsonArray("favourites")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("__typename", "FavouriteAdvert");
+            item.add("advertID", advertId);
+            items.add(item);
+        }
+        JsonObject favouriteList = new JsonObject();
+        favouriteList.addProperty("__typename", "FavouriteAdvertsList");
+        favouriteList.add("items", items);
+        favouriteList.addProperty("totalCount", items.size());
+        JsonObject searchCount = new JsonObject();
+        searchCount.addProperty("__typename", "SearchCount");
+        searchCount.addProperty("count", own == null ? 0 : own.size());
+        JsonObject data = new JsonObject();
+        data.add("favouriteAdvertsGetAll", favouriteList);
+        data.add("getSearchCount", searchCount);
+        return data;
     }
 
     /** CreateSearchMutation: stores the search under the timestamp the app chose. */

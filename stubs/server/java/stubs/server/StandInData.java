@@ -170,14 +170,6 @@ public class StandInData {
     }
 
     /** Advert ids the account keeps as favourites. */
-    public synchronized JsonArray favouriteAdverts() {
-        return data.getAsJsonObject("account").getAsJsonArray("favouriteAdverts").deepCopy();
-    }
-
-    public synchronized int savedSearchCount() {
-        return data.getAsJsonObject("account").getAsJsonArray("savedSearches").size();
-    }
-
     private JsonArray categoryIds() {
         JsonArray ids = new JsonArray();
         for (JsonElement category : data.getAsJsonArray("categories")) {

@@ -132,7 +132,7 @@ public class AccountJobsTest {
         FragmentActivity again = (FragmentActivity) StartApp.launch();
         assertEquals(WorkInfo.State.SUCCEEDED, StartApp.awaitWork("startup-worker-immediately").getState());
         idle();
-        String favourites = String.valueOf(AppRunner.server().data().favouriteAdverts().size());
+        String favourites = String.valueOf(AppRunner.server().account().registered(EMAIL).getAsJsonArray("favourites").size());
         List<String> counters = Jobs.texts(again.findViewById(R.id.home_secondary_layout));
         assertTrue(counters.toString(), counters.contains(favourites));
     }

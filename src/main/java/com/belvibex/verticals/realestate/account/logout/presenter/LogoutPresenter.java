@@ -17,6 +17,8 @@ import com.belvibex.verticals.realestate.message.manager.MessagesManager;
 
 import java.net.CookieStore;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -54,7 +56,7 @@ public class LogoutPresenter implements Logout {
 
     @VisibleForTesting
     public void executeLogoutRequest() {
-        logoutRestApi.logout().subscribe((response, throwable) -> { });
+        logoutRestApi.logout().subscribeOn(Schedulers.io()).subscribe((response, throwable) -> { });
     }
 
     @VisibleForTesting

@@ -1,3 +1,4 @@
+// Stand-in for the map renderer of Google Play services (tests only), which Robolectric lacks: see the class comment.
 package com.belvibex.verticals.realestate;
 
 import android.graphics.Bitmap;

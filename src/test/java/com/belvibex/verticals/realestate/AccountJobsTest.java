@@ -1,5 +1,8 @@
 package com.belvibex.verticals.realestate;
 
+import static com.belvibex.verticals.realestate.Jobs.component;
+import static com.belvibex.verticals.realestate.Jobs.idle;
+import static com.belvibex.verticals.realestate.Jobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -29,7 +31,6 @@ import com.belvibex.verticals.realestate.account.login.view.fragment.LoginFragme
 import com.belvibex.verticals.realestate.account.recover.view.fragment.RecoverPasswordFragment;
 import com.belvibex.verticals.realestate.account.register.view.fragment.RegisterFragmentGdpr;
 import com.belvibex.verticals.realestate.account.user.model.UserNameManager;
-import com.belvibex.verticals.realestate.application.view.RealEstateApplication;
 import com.belvibex.verticals.realestate.helpers.fragment.view.MainActivityFragmentHelper;
 
 import org.junit.Test;
@@ -44,7 +45,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The account jobs (log in, register, log out), each in an app started as a device starts it,
@@ -403,27 +403,7 @@ public class AccountJobsTest {
         return null;
     }
 
-    /** Runs the main looper until the condition holds (Rx io threads post back to it). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-            idle();
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static UserNameManager userNameManager() {
         return component().getUserNameManager();
-    }
-
-    private static com.belvibex.verticals.realestate.dagger.components.BaseComponent component() {
-        return ((RealEstateApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
     }
 }

@@ -19,16 +19,10 @@ import com.belvibex.verticals.realestate.account.confirm.view.ConfirmEmailActivi
 import com.belvibex.verticals.realestate.account.generic.view.activity.AccountActivity;
 import com.belvibex.verticals.realestate.activities.RealEstateMainActivity;
 import com.belvibex.verticals.realestate.advert.detail.view.activity.RealEstateAdActivity;
-import com.belvibex.verticals.realestate.application.view.RealEstateApplication;
-import com.belvibex.verticals.realestate.database.module.data.search.Category;
-import com.belvibex.verticals.realestate.database.module.data.search.OfferType;
 import com.belvibex.verticals.realestate.deeplink.ad.view.AdDeepLinkActivity;
 import com.belvibex.verticals.realestate.deeplink.messages.view.MessagesDeepLinkActivity;
 import com.belvibex.verticals.realestate.listing.view.AdsListingFragment;
 import com.belvibex.verticals.realestate.message.thread.view.activity.ConversationActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,15 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
-import io.realm.Realm;
-import io.realm.RealmList;
 import stubs.server.LinkCalls;
 
 /**
@@ -119,7 +106,7 @@ public class DeepLinkJobsTest {
 
     @Test
     public void searchLinkListsTheAdvertsOfItsSearch() throws Exception {
-        seedSearchCategories();
+        SearchJobsTest.seedSearchCategories();
         StartApp.launch();
         StartApp.awaitWork("parameter-worker-immediately");
         Uri link = Uri.parse(LinkCalls.secureUrl() + "rent/mieszkanie/krakow/");
@@ -155,37 +142,5 @@ public class DeepLinkJobsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         return intent;
-    }
-
-    /**
-     * The categories of search_db, as the app's shipped search_db.realm asset would hold them (as
-     * SearchJobsTest seeds them): each kind of estate with its offer types, from the stand-in's
-     * categories.
-     */
-    static void seedSearchCategories() throws Exception {
-        Map<String, Category> categories = new LinkedHashMap<>();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement element : data.getAsJsonArray("categories")) {
-            String[] name = element.getAsJsonObject().get("name").getAsString().split(" (?=na )", 2);
-            Category category = categories.get(name[0]);
-            if (category == null) {
-                category = new Category();
-                category.setCode(name[0]);
-                category.setName(name[0]);
-                category.setSortOrder(categories.size());
-                category.setOfferTypes(new RealmList<>());
-                categories.put(name[0], category);
-            }
-            OfferType offerType = new OfferType();
-            offerType.setId(element.getAsJsonObject().get("id").getAsInt());
-            offerType.setName(name[1]);
-            category.getOfferTypes().add(offerType);
-        }
-        Realm realm = Realm.getInstance(((RealEstateApplication) RuntimeEnvironment.getApplication())
-                .getApplicationComponent().getRealmHelper().getRealmConfiguration("search_db"));
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(categories.values());
-        realm.commitTransaction();
-        realm.close();
     }
 }

@@ -19,16 +19,12 @@ import com.belvibex.verticals.realestate.search.location.input.view.activity.Loc
 import com.belvibex.verticals.realestate.search.location.input.view.fragment.LocationFragmentRegionFragment;
 import com.belvibex.verticals.realestate.search.location.input.view.fragment.LocationFragmentSubRegionFragment;
 import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * U3, picking the search's location: from the region tree the location worker saved, or from the
@@ -41,7 +37,7 @@ public class LocationJobsTest {
     /** With location service v2 on, the tree comes from Room (locationsv2/ via the location worker). */
     @Test
     public void locationPickedFromTheRegionTreeNarrowsTheResults() throws Exception {
-        remoteConfigAnswers("app_location_service_v2_required", "true");
+        StartUpJobsTest.remoteConfigAnswers("app_location_service_v2_required", "true");
         FragmentActivity activity = openFlatsForSale();
         LocationActivity picker = openPicker(activity);
 
@@ -99,18 +95,5 @@ public class LocationJobsTest {
         }
         view.performClick();
         settle();
-    }
-
-    /** Remote Config answering with these values, as StartUpJobsTest sets them (no remote service to fetch from). */
-    @SuppressWarnings("unchecked")
-    private static void remoteConfigAnswers(String... keysAndValues) throws Exception {
-        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        Field defaults = FirebaseRemoteConfig.class.getDeclaredField("defaults");
-        defaults.setAccessible(true);
-        synchronized (remoteConfig) {
-            for (int i = 0; i < keysAndValues.length; i += 2) {
-                ((Map<String, String>) defaults.get(remoteConfig)).put(keysAndValues[i], keysAndValues[i + 1]);
-            }
-        }
     }
 }

@@ -15,8 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.belvibex.verticals.realestate.database.module.data.search.Category;
-import com.belvibex.verticals.realestate.database.module.data.search.OfferType;
 import com.belvibex.verticals.realestate.drawer.view.fragment.RealEstateNavigationDrawerFragment;
 import com.belvibex.verticals.realestate.helpers.basic.StringUtils;
 import com.belvibex.verticals.realestate.home.view.fragment.HomeFragment;
@@ -27,24 +25,12 @@ import com.belvibex.verticals.realestate.savedsearch.repository.database.SavedSe
 import com.belvibex.verticals.realestate.savedsearch.view.SavedSearchFragment;
 import com.belvibex.verticals.realestate.savedsearch.view.adapter.SavedSearchAdapter;
 import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
-
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import io.realm.Realm;
-import io.realm.RealmList;
 
 /**
  * The saved-search jobs (U19 save a search from its results, U20 manage the saved searches), each
@@ -177,7 +163,7 @@ public class SavedSearchJobsTest {
 
     /** Starts the app with its definitions and search categories and logs the user in. */
     private static FragmentActivity startAndLogIn(String email, String password) throws Exception {
-        seedSearchCategories();
+        SearchJobsTest.seedSearchCategories();
         FragmentActivity activity = (FragmentActivity) StartApp.launch();
         StartApp.awaitWork("parameter-worker-immediately");
         StartApp.awaitWork("startup-worker-immediately");
@@ -189,7 +175,7 @@ public class SavedSearchJobsTest {
     private static AdsListingFragment search(FragmentActivity activity, String category, String offerType, String rooms) throws Exception {
         if (Jobs.shown(activity, HomeFragment.class) != null) {
             Jobs.shown(activity, HomeFragment.class).getView().findViewById(R.id.btn_search_filter).performClick();
-            settle();
+            SearchJobsTest.settle();
         }
         SearchFragment search = Jobs.shown(activity, SearchFragment.class);
         click(search, R.id.rv_categories, category);
@@ -198,40 +184,13 @@ public class SavedSearchJobsTest {
             click(search, R.id.rv_primary_views, rooms);
         }
         search.getView().findViewById(R.id.btnSubmit).performClick();
-        settle();
+        SearchJobsTest.settle();
         return Jobs.shown(activity, AdsListingFragment.class);
-    }
-
-    /** The categories of search_db, as SearchJobsTest seeds them (the shipped search_db asset is not in the tree). */
-    private static void seedSearchCategories() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8")).getAsJsonObject();
-        Map<String, Category> categories = new LinkedHashMap<>();
-        for (JsonElement element : data.getAsJsonArray("categories")) {
-            String[] name = element.getAsJsonObject().get("name").getAsString().split(" (?=na )", 2);
-            Category category = categories.get(name[0]);
-            if (category == null) {
-                category = new Category();
-                category.setCode(name[0]);
-                category.setName(name[0]);
-                category.setSortOrder(categories.size());
-                category.setOfferTypes(new RealmList<>());
-                categories.put(name[0], category);
-            }
-            OfferType offerType = new OfferType();
-            offerType.setId(element.getAsJsonObject().get("id").getAsInt());
-            offerType.setName(name[1]);
-            category.getOfferTypes().add(offerType);
-        }
-        Realm realm = Realm.getInstance(Jobs.component().getRealmHelper().getRealmConfiguration("search_db"));
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(categories.values());
-        realm.commitTransaction();
-        realm.close();
     }
 
     /** Clicks the row of the list that shows the given text. */
     private static void click(Fragment fragment, int listId, String text) throws Exception {
-        settle();
+        SearchJobsTest.settle();
         RecyclerView list = fragment.getView().findViewById(listId);
         View view = Jobs.findText(list, text);
         for (int position = 0; view == null && position < list.getAdapter().getItemCount(); position++) {
@@ -246,14 +205,6 @@ public class SavedSearchJobsTest {
             throw new AssertionError("no item " + text);
         }
         view.performClick();
-        settle();
-    }
-
-    /** Runs the main looper while the app's io threads and the search count's debounce finish. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 40; i++) {
-            Jobs.idle();
-            Thread.sleep(25);
-        }
+        SearchJobsTest.settle();
     }
 }

@@ -1,5 +1,6 @@
 package com.belvibex.verticals.realestate;
 
+import static com.belvibex.verticals.realestate.Jobs.component;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
 import com.belvibex.verticals.realestate.activities.RealEstateMainActivity;
-import com.belvibex.verticals.realestate.application.view.RealEstateApplication;
-import com.belvibex.verticals.realestate.dagger.components.BaseComponent;
 import com.belvibex.verticals.realestate.dagger.modules.RoomModule;
 import com.belvibex.verticals.realestate.data.parameters.Parameter;
 import com.belvibex.verticals.realestate.database.module.data.search.OfferType;
@@ -186,10 +185,6 @@ public class StartUpJobsTest {
         assertTrue(latest == null || !activity.getString(R.string.new_version_available).equals(shadowOf(latest).getTitle().toString()));
     }
 
-    private static BaseComponent component() {
-        return ((RealEstateApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
-    }
-
     private static StandInData backend() throws Exception {
         return new StandInData(Paths.get("stubs/server/data.json"));
     }
@@ -205,7 +200,7 @@ public class StartUpJobsTest {
      * is, so they go into the stand-in's defaults after the app has set them.
      */
     @SuppressWarnings("unchecked")
-    private static void remoteConfigAnswers(String... keysAndValues) throws Exception {
+    static void remoteConfigAnswers(String... keysAndValues) throws Exception {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Field defaults = FirebaseRemoteConfig.class.getDeclaredField("defaults");
         defaults.setAccessible(true);

@@ -36,7 +36,7 @@ public class TrackingJobsTest {
 
     @Test
     public void searchAdvertPageAndPhoneShowReachTheTracker() throws Exception {
-        DeepLinkJobsTest.seedSearchCategories();
+        SearchJobsTest.seedSearchCategories();
         StartApp.launch();
         StartApp.awaitWork("parameter-worker-immediately");
         Application app = RuntimeEnvironment.getApplication();

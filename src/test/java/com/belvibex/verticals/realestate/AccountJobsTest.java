@@ -257,7 +257,9 @@ public class AccountJobsTest {
         await(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
         DialogFragment confirmed = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
         idle();
-        assertTrue(Jobs.texts(confirmed.getDialog().getWindow().getDecorView()).contains("3 pokoje przy parku"));
+        List<String> texts = Jobs.texts(confirmed.getDialog().getWindow().getDecorView());
+        assertTrue(texts.contains(main.getString(R.string.finish_register_title)));
+        assertTrue(texts.contains("3 pokoje przy parku"));
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         confirmed.getDialog().findViewById(R.id.positive_button_tv).performClick();
         idle();

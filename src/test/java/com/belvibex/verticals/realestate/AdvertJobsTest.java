@@ -269,9 +269,7 @@ public class AdvertJobsTest {
         shadowOf(page).receiveResult(contactRequest.intent, 2, sent);
         assertEquals(page.getString(R.string.message_sent), ShadowToast.getTextOfLatestToast());
 
-        // Nothing in the app opens the contact-sent dialog after the result: it is opened here
-        // with what the contact form returned (the extras onActivityResult reads).
-        page.showContactSentDialog(sent.getStringExtra("email_key"), sent.getStringExtra("description_key"));
+        // The result also opens the contact-sent dialog, whose OK subscribes to similar adverts.
         Jobs.idle();
         DialogFragment sentDialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("appInviteDialog");
         sentDialog.getDialog().findViewById(R.id.positive_button_tv).performClick();

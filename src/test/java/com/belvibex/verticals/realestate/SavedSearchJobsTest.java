@@ -9,6 +9,7 @@ import android.view.View;
 
 import android.widget.CompoundButton;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Set;
 
 /**
  * The saved-search jobs (U19 save a search from its results, U20 manage the saved searches), each
@@ -70,7 +73,9 @@ public class SavedSearchJobsTest {
         RecyclerView list = savedSearchList(activity, 2);
         View flats = row(list, "Rooms : 2");
         assertTrue(Jobs.findText(flats, activity.getString(R.string.location_whole_country)) != null);
-        assertTrue(row(list, "Rooms : 4") != null);
+        // Each row names its category and shows no empty label.
+        assertEquals(Set.of("Category : For sale/Flat", "Rooms : 2"), lines(flats));
+        assertEquals(Set.of("Category : For sale/House", "Rooms : 4"), lines(row(list, "Rooms : 4")));
         // Each search's count of new results (adverts 1005 and 1003 of data.json); the rows keep it hidden.
         for (SavedSearch item : ((SavedSearchAdapter) list.getAdapter()).getItemList()) {
             assertEquals(1, item.found);
@@ -144,13 +149,19 @@ public class SavedSearchJobsTest {
         return list;
     }
 
-    /** The row of the list that shows this text. */
-    private static View row(RecyclerView list, String text) {
-        View view = Jobs.findText(list, text);
-        while (view != null && view.getParent() != list) {
-            view = (View) view.getParent();
+    /** The row of the list whose labels show this line, or null. */
+    private static View row(RecyclerView list, String line) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (lines(list.getChildAt(i)).contains(line)) {
+                return list.getChildAt(i);
+            }
         }
-        return view;
+        return null;
+    }
+
+    /** The lines of the row's labels. */
+    private static Set<String> lines(View row) {
+        return Set.of(((TextView) row.findViewById(R.id.description_tv)).getText().toString().split("\n"));
     }
 
     private static void drawer(FragmentActivity activity, int entry) throws Exception {

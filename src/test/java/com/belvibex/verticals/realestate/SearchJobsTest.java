@@ -62,6 +62,8 @@ public class SearchJobsTest {
         click(search, R.id.rv_categories, "Mieszkania");
         click(search, R.id.rv_offerTypes, "na sprzedaż");
         assertEquals(activity.getString(R.string.show_results_with_value, "2"), submitText.getText().toString());
+        // The price rows read the site's currency.
+        assertTrue(findText(search.getView(), "Any (PLN)") != null);
         click(search, R.id.rv_primary_views, "1");
         assertEquals(activity.getString(R.string.show_results_with_value, "0"), submitText.getText().toString());
     }

@@ -207,9 +207,11 @@ public class RealEstateAdActivityPresenter implements RealEstateAdActivityPresen
 
     @Override
     public void onActivityResultLogic(int requestCode, int resultCode, String email, String newEmail) {
-        // Only result code 2 shows the sent message; requestCode and both emails are not used.
+        // Result code 2 (message sent) shows the sent message and the contact-sent dialog with the
+        // e-mail and the search description; requestCode is not used.
         if (resultCode == 2) {
             realEstateAdActivityContract.showToast(R.string.message_sent);
+            realEstateAdActivityContract.showContactSentDialog(email, newEmail);
         }
     }
 

@@ -40,15 +40,18 @@ class SavedSearchParametersMapper {
         }
 
     /**
-     * Title to text, for the filters that have a label; filters that are not set are left out.
+     * Title to text, for the filters that have a label; filters that are not set or give an empty
+     * label are left out.
      */
     fun getLabels(context: Context, filter: GetAllSearchesForUserQuery.FilterAttributes?): HashMap<String, String> {
         val labels = HashMap<String, String>()
         if (filter == null) return labels
+        filter.getCategoryLabel(context)?.let { labels[context.getString(R.string.saved_search_label_category)] = it }
         filter.getPriceLabel(context)?.let { labels[context.getString(R.string.saved_search_label_price)] = it }
         filter.getAreaLabel(context)?.let { labels[context.getString(R.string.frontend_ad_table_information_label_area)] = it }
         filter.getRoomsLabel()?.let { labels[context.getString(R.string.frontend_ad_table_information_label_rooms_num)] = it }
         filter.getPricePerMeterLabel(context)?.let { labels[context.getString(R.string.saved_search_label_price_per_m)] = it }
+        labels.values.removeAll { it.isBlank() }
         return labels
     }
 }

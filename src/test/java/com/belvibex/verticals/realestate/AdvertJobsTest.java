@@ -25,13 +25,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.belvibex.verticals.realestate.advert.detail.view.activity.AdGalleryActivity;
 import com.belvibex.verticals.realestate.advert.detail.view.activity.RealEstateAdActivity;
-import com.belvibex.verticals.realestate.advert.receiver.view.ShareAdIntentReceiver;
 import com.belvibex.verticals.realestate.contact.view.activity.ContactActivity;
 import com.belvibex.verticals.realestate.fragments.RealEstateBottomSheetFragment;
 import com.belvibex.verticals.realestate.map.view.MapActivity;
 import com.belvibex.verticals.realestate.views.FullscreenGalleryAdapter;
 import com.belvibex.verticals.realestate.views.InputTextEdit;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.JsonElement;
 import com.belvibex.verticals.realestate.advert.report.view.ReportAdDialog;
 import com.google.gson.JsonObject;
@@ -49,6 +49,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import stubs.server.LinkCalls;
 
 /**
  * The advert page jobs, from the app's start against the backend stand-in (see StartApp).
@@ -150,6 +152,13 @@ public class AdvertJobsTest {
         TextView parameters = map.findViewById(R.id.sticky_header_bar_parameters);
         assertTrue(parameters.getText().toString(), parameters.getText().toString().contains(advert.get("area").getAsString() + " m²"));
         assertTrue(map.findViewById(R.id.btnMsg).isShown());
+
+        // The advert's pin is placed where the advert is.
+        List<MarkerOptions> markers = new ArrayList<>();
+        ((MapActivity) map).onMapReady(MapStandIn.map(markers));
+        assertEquals(1, markers.size());
+        assertEquals(advert.get("lat").getAsDouble(), markers.get(0).getPosition().latitude, 1e-5);
+        assertEquals(advert.get("lon").getAsDouble(), markers.get(0).getPosition().longitude, 1e-5);
     }
 
     @Test
@@ -175,7 +184,7 @@ public class AdvertJobsTest {
     }
 
     @Test
-    public void shareMenuOpensTheChooserWhoseCallbackNamesTheAdvert() throws Exception {
+    public void shareMenuOpensTheChooserWhoseCallbackTracksTheChosenApp() throws Exception {
         StartApp.launch();
         Activity page = openAdvert("1004");
         JsonObject advert = AppRunner.server().adverts().advert("1004");
@@ -189,15 +198,13 @@ public class AdvertJobsTest {
         assertEquals(AppRunner.server().url() + "oferta/1004", send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(advert.get("title").getAsString(), send.getStringExtra(Intent.EXTRA_SUBJECT));
 
-        // The system tells the app which app was chosen through the chooser's callback.
+        // The system fills the chosen app into the chooser's callback; the app tracks the share with it.
+        int before = LinkCalls.events().size();
         IntentSender callback = chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER);
         callback.sendIntent(page, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
                 new ComponentName("com.example.mail", "com.example.mail.Compose")), null, null);
-        Jobs.idle();
-        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-        Intent chosen = broadcasts.get(broadcasts.size() - 1);
-        assertEquals(ShareAdIntentReceiver.class.getName(), chosen.getComponent().getClassName());
-        assertEquals("1004", chosen.getStringExtra("advert"));
+        Jobs.await(() -> TrackingJobsTest.received(before, "ad_share", "\"touch_point_button\":\"com.example.mail\"")
+                && TrackingJobsTest.received(before, "ad_share", "\"ad_id\":\"1004\""));
     }
 
     @Test

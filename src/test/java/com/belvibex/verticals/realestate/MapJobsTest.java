@@ -32,6 +32,7 @@ import com.belvibex.verticals.realestate.search.location.nearme.view.activity.Gp
 import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -41,7 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The search jobs that go through a map: near me (U4), draw on the map (U5) and the results on a
@@ -98,12 +101,13 @@ public class MapJobsTest {
 
     /**
      * U7: the listing's map tab puts the found flats for sale on the map (ads/results/ with the
-     * map's page size) and counts them in its footer.
+     * map's page size), a marker each, and counts them in its footer.
      */
     @Test
     public void mapTabShowsTheFoundAdvertsOnTheMap() throws Exception {
         FragmentActivity activity = openFlatsForSale();
         AdsMapBaseFragment[] map = new AdsMapBaseFragment[1];
+        List<MarkerOptions> markers = new ArrayList<>();
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentCreated(FragmentManager manager, Fragment fragment, Bundle state) {
@@ -123,7 +127,7 @@ public class MapJobsTest {
                 if (fragment instanceof AdsMapBaseFragment) {
                     // The map arrives as soon as the fragment has asked MapView for it.
                     map[0] = (AdsMapBaseFragment) fragment;
-                    map[0].onMapReady(MapStandIn.map());
+                    map[0].onMapReady(MapStandIn.map(markers));
                 }
             }
         }, true);
@@ -137,7 +141,7 @@ public class MapJobsTest {
             }
         }
         String footer = activity.getString(R.string.number_of_ads, "2/2");
-        Jobs.await(() -> map[0] != null && Jobs.findText(map[0].getView(), footer) != null);
+        Jobs.await(() -> map[0] != null && Jobs.findText(map[0].getView(), footer) != null && markers.size() == 2);
     }
 
     /** U5: the drawn search's next page comes from the URL its first page returned, with the area sent again. */

@@ -15,11 +15,14 @@ import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 import com.google.android.gms.internal.maps.zzi;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for the map renderer of Google Play services, which Robolectric's device lacks (MapView
@@ -36,9 +39,14 @@ final class MapStandIn {
 
     /** A map for the screen's onMapReady, the callback it hands to MapView.getMapAsync. */
     static GoogleMap map() {
+        return map(new ArrayList<>());
+    }
+
+    /** A map that adds the options of each marker the screen adds to markers. */
+    static GoogleMap map(List<MarkerOptions> markers) {
         CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, null));
         BitmapDescriptorFactory.zza(proxy(zzi.class, null));
-        return new GoogleMap(proxy(IGoogleMapDelegate.class, null));
+        return new GoogleMap(proxy(IGoogleMapDelegate.class, markers));
     }
 
     /** The place the screen shows at this pixel. */
@@ -46,14 +54,24 @@ final class MapStandIn {
         return new LatLng(55 - 0.006 * y, 14 + 0.01 * x);
     }
 
-    /** An object of the delegate interface type; state is what it was made from (a circle's options). */
+    /** An object of the delegate interface type; state is what it was made from (a circle's options, a map's markers). */
     private static <T> T proxy(Class<T> type, Object state) {
         return type.cast(Proxy.newProxyInstance(MapStandIn.class.getClassLoader(), new Class<?>[] {type},
                 (self, method, args) -> answer(self, state, method, args)));
     }
 
+    @SuppressWarnings("unchecked")
     private static Object answer(Object self, Object state, Method method, Object[] args) throws Exception {
         Class<?> type = method.getReturnType();
+        if (state instanceof List && method.getName().equals("addMarker")) {
+            // The marker answers with its options' position, and leaves the list on Marker.remove (zzn).
+            List<MarkerOptions> markers = (List<MarkerOptions>) state;
+            MarkerOptions options = (MarkerOptions) args[0];
+            markers.add(options);
+            return Proxy.newProxyInstance(MapStandIn.class.getClassLoader(), new Class<?>[] {type}, (marker, call, values) ->
+                    call.getName().equals("zzn") && markers.remove(options) ? null
+                    : call.getReturnType() == LatLng.class ? options.getPosition() : answer(marker, null, call, values));
+        }
         switch (method.getName()) {
             case "equals":
                 return self == args[0];

@@ -61,7 +61,7 @@ public class TrackingJobsTest {
     }
 
     /** Whether the stand-in received, after the first "from" events, this event with this in its extra. */
-    private static boolean received(int from, String name, String extra) {
+    static boolean received(int from, String name, String extra) {
         List<Map<String, String>> events = LinkCalls.events();
         return events.subList(from, events.size()).stream()
                 .anyMatch(event -> name.equals(event.get("eN")) && String.valueOf(event.get("extra")).contains(extra));

@@ -71,9 +71,9 @@ open class IntentOpenHelper {
             val callbackIntent = Intent(context, ShareAdIntentReceiver::class.java)
             callbackIntent.putExtra("advert", advert.id)
             val flags: Int = when {
-                // FLAG_IMMUTABLE exists only from API 23, so older devices get FLAG_UPDATE_CURRENT
-                // alone.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                // The chooser fills EXTRA_CHOSEN_COMPONENT in, so the callback must be mutable; from
+                // API 31 that has to be asked for with FLAG_MUTABLE.
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 else -> PendingIntent.FLAG_UPDATE_CURRENT
             }
             // The same request code and callback target are reused for every share, so

@@ -2,7 +2,8 @@
 // fetches a shared search or advert link again with "/i2" before its path and json=1, always over
 // https, so the stand-in also listens on a TLS port (a self-signed certificate for 127.0.0.1,
 // made with the JDK's keytool) and relays it to its plain port. The link calls: a search link
-// (/<deal>/<kind>/<city>/) gives its search, an advert link (/offer/<id>.html) the advert. The
+// (/<deal>/<kind>/<city>/) gives its search, an advert link (/offer/<id>.html, or with its title
+// /offer/<title>-ID<id>.html, which StandInServer routes to the former) the advert. The
 // tracker's event stream (POST ninja/<eventsPath>) is kept so tests can read what arrived.
 package stubs.server;
 
@@ -164,7 +165,7 @@ public class LinkCalls {
         agent.add("name", owner.get("name"));
         agent.add("phone", phones);
         answer.add("agent", agent);
-        answer.addProperty("business", "agency".equals(owner.get("type").getAsString()));
+        answer.addProperty("business", "business".equals(owner.get("type").getAsString()));
         answer.addProperty("has_phone", true);
         JsonArray photos = new JsonArray();
         for (JsonElement photo : advert.getAsJsonArray("photos")) {

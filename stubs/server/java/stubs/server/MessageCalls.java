@@ -313,9 +313,10 @@ public class MessageCalls {
         return null;
     }
 
-    /** The owner's picture: the advert's first photo. */
+    /** The owner's picture: the advert's first photo; an advert without photos has none (null). */
     private String logo(JsonObject advert) {
-        return server.url() + advert.getAsJsonArray("photos").get(0).getAsString();
+        JsonArray photos = advert.getAsJsonArray("photos");
+        return photos.size() == 0 ? null : server.url() + photos.get(0).getAsString();
     }
 
     private static String userId(StandInServer.Request request) {

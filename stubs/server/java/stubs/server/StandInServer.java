@@ -139,6 +139,8 @@ public class StandInServer {
         // REST paths come under "/i2/" when the domain is a {0}{1} pattern, at the root otherwise.
         String path = rawPath.replaceFirst("^/(i2/)?", "");
         String route = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+        // An advert link with its title (offer/<title>-ID<id>.html) is the advert link offer/<id>.html (LinkCalls).
+        route = route.replaceFirst("^offer/.*-ID(\\d+)\\.html$", "offer/$1.html");
         Answer answer = new Answer();
         try {
             Call call = calls.get(method + " " + route);

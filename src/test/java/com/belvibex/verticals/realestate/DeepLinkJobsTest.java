@@ -81,12 +81,12 @@ public class DeepLinkJobsTest {
     @Test
     public void advertLinkOpensTheAdvertPage() throws Exception {
         StartApp.launch();
-        Uri link = Uri.parse(LinkCalls.secureUrl() + "ad/1001?utm_source=facebook");
+        Uri link = Uri.parse(LinkCalls.secureUrl() + "ad/3-pokoje-przy-parku-ID1001?utm_source=facebook");
 
         Robolectric.buildActivity(AdDeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
         Intent opened = started();
         assertEquals(RealEstateAdActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(LinkCalls.secureUrl() + "offer/1001.html?utm_source=facebook", opened.getDataString());
+        assertEquals(LinkCalls.secureUrl() + "offer/3-pokoje-przy-parku-ID1001.html?utm_source=facebook", opened.getDataString());
         assertEquals("facebook", opened.getStringExtra("utm_source"));
         Activity page = Robolectric.buildActivity(RealEstateAdActivity.class, opened).setup().get();
         String description = AppRunner.server().adverts().advert("1001").get("description").getAsString();

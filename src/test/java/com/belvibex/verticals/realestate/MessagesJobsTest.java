@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Menu;
@@ -19,25 +20,27 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvibex.verticals.realestate.advert.detail.view.activity.RealEstateAdActivity;
+import com.belvibex.verticals.realestate.contact.view.activity.ContactActivity;
 import com.belvibex.verticals.realestate.helpers.drawer.DrawerMenuEnum;
 import com.belvibex.verticals.realestate.message.listing.view.fragment.MessagesFragment;
 import com.belvibex.verticals.realestate.message.thread.view.activity.ConversationActivity;
+import com.belvibex.verticals.realestate.views.InputTextEdit;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * The inbox and conversation jobs, from the app's start against the backend stand-in, logged in
  * as the user of stubs/server/data.json, whose conversation about advert 1003 has an unread answer.
- * Conversations are started by the advert contact form's own call. The stand-in keeps its state
+ * Conversations are started by the advert page's contact form. The stand-in keeps its state
  * for the whole run, so each test starts its own conversation, newest first in the inbox.
  */
 @RunWith(AppRunner.class)
@@ -48,14 +51,15 @@ public class MessagesJobsTest {
     public void inboxShowsTheNewConversationAndTheUnreadAnswerAndAnEmptyArchive() throws Exception {
         FragmentActivity activity = (FragmentActivity) StartApp.launch();
         Jobs.logIn(activity, Jobs.EMAIL, Jobs.PASSWORD);
-        String question = "Dzień dobry, czy kawalerka jest jeszcze wolna?";
-        contact("1002", question);
+        // Advert 1101 of data.json has no photos.
+        String question = "Dzień dobry, czy dom jest jeszcze wolny?";
+        contact("1101", question);
 
         MessagesFragment messages = openMessages(activity);
 
         View view = messages.getView();
         await(() -> texts(view).contains(question));
-        assertTrue(texts(view).toString(), texts(view).contains("Biuro Nieruchomości Wawel > "));
+        assertTrue(texts(view).toString(), texts(view).contains("Jan Kowalski > "));
         // The conversation of data.json, the oldest, whose answer is unread.
         RecyclerView list = view.findViewById(R.id.fragment_messages_rv_messages);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -118,15 +122,22 @@ public class MessagesJobsTest {
     }
 
     /**
-     * Sends the advert page's contact message through the app's own call, the one the contact
-     * form's presenter makes (RealEstateApi.contactGQL), as the logged-in user.
+     * Sends the message through the advert page's contact form as the logged-in user, with the
+     * e-mail, name and phone the form fills in from the user's profile (data.json).
      */
     private static void contact(String advertId, String message) throws InterruptedException {
-        AtomicBoolean sent = new AtomicBoolean();
-        Jobs.component().getRealEstateApi()
-                .contactGQL(advertId, "Anna Nowak", "600100200", message, Jobs.EMAIL)
-                .subscribe(response -> sent.set(true));
-        await(sent::get);
+        Activity page = Robolectric.buildActivity(RealEstateAdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RealEstateAdActivity.class).putExtra("advert", advertId)).setup().get();
+        View button = page.findViewById(R.id.btnMsg);
+        await(button::isShown);
+        button.performClick();
+        Activity form = Robolectric.buildActivity(ContactActivity.class, shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        View send = form.findViewById(R.id.btnSend);
+        await(send::isShown);
+        assertEquals("+48 600100200", ((InputTextEdit) form.findViewById(R.id.edtPhone)).getValue());
+        ((InputTextEdit) form.findViewById(R.id.edtContent)).setValue(message);
+        send.performClick();
+        await(form::isFinishing);
     }
 
     /** Taps the drawer's "Messages" entry. */

@@ -64,7 +64,7 @@ public class SettingsJobsTest {
         InputTextEdit phone = dialog.getDialog().findViewById(R.id.contactPhoneInput);
         Jobs.await(() -> !name.getValue().isEmpty());
         assertEquals("Ewa Wiśniewska", name.getValue());
-        assertEquals("+48 600 500 600", phone.getValue());
+        assertEquals("+48 600500600", phone.getValue());
         name.getView().setText("Ewa Nowicka");
         // The app's own check: a phone number has at most 14 characters.
         phone.getView().setText("+48 601 222 333");

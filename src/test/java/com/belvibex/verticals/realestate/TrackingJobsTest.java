@@ -1,6 +1,7 @@
 package com.belvibex.verticals.realestate;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belvibex.verticals.realestate.activities.RealEstateMainActivity;
 import com.belvibex.verticals.realestate.advert.detail.view.activity.RealEstateAdActivity;
+import com.belvibex.verticals.realestate.deeplink.ad.view.AdDeepLinkActivity;
 import com.belvibex.verticals.realestate.listing.view.AdsListingFragment;
 
 import org.junit.Test;
@@ -46,10 +48,13 @@ public class TrackingJobsTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse(LinkCalls.secureUrl() + "rent/mieszkanie/krakow/"))).setup().get();
         Jobs.await(() -> Jobs.shown(main, AdsListingFragment.class) != null
                 && Jobs.findText(Jobs.shown(main, AdsListingFragment.class).getView(), "Kraków, Stare Miasto") != null);
-        // A listing tap opens the advert page; its seller's phone is shown on a tap.
-        Activity page = Robolectric.buildActivity(RealEstateAdActivity.class,
-                new Intent(app, RealEstateAdActivity.class).putExtra("advert", "1002")).setup().get();
-        View phone = page.findViewById(R.id.layout_card_ad_private_person_contact_one);
+        // The link of advert 1002, an agency's: the page shows it as a business's, and its agent's
+        // phone on a tap.
+        Robolectric.buildActivity(AdDeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(LinkCalls.secureUrl() + "offer/1002.html"))).setup();
+        Jobs.idle();
+        Activity page = Robolectric.buildActivity(RealEstateAdActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View phone = page.findViewById(R.id.layout_card_ad_agent_rl_agent_contact_one);
         Jobs.await(phone::isShown);
         phone.performClick();
 
@@ -58,6 +63,7 @@ public class TrackingJobsTest {
         assertTrue(LinkCalls.events().subList(before, LinkCalls.events().size()).stream().anyMatch(event -> "listing".equals(event.get("eN"))
                 && "102".equals(event.get("cat_l1_id")) && "1".equals(event.get("result_count")) && event.get("extra").contains("\"city_id\":\"21\"")));
         assertTrue(received(before, "ad_page", "\"ad_id\":\"1002\""));
+        assertTrue(received(before, "ad_page", "\"poster_type\":\"business\""));
     }
 
     /** Whether the stand-in received, after the first "from" events, this event with this in its extra. */

@@ -209,9 +209,8 @@ class MessagesGQLPresenter(
                             )
                         }
                         fromUser = conversation?.from?.name
-                        // The cast throws if the logo is null or not a String, and that exception
-                        // escapes this mapper.
-                        adUrlThumb = conversation?.from?.logo as String
+                        // A participant without a logo (nullable in the query) leaves the thumbnail null.
+                        adUrlThumb = conversation?.from?.logo as String?
                         toUser = conversation.to.name
                         unreadedCount = conversation.unreadCount
                     }

@@ -156,9 +156,8 @@ class ConversationGQLPresenter(
             it.id = conversation?.id
             it.user = ConversationUser().also { conversationUser ->
                 conversationUser.id = conversation?.from?.id
-                // This cast is not a safe cast, so a null logo throws here and the subscribe error
-                // branch shows a failure or log-off state instead of the conversation.
-                conversationUser.logo = conversation?.from?.logo as String
+                // A participant without a logo (nullable in the query) leaves the logo null.
+                conversationUser.logo = conversation?.from?.logo as String?
             }
             // Null entries in the message list are dropped, not turned into empty answers. For a
             // conversation that is not an advert conversation, answers and adData stay null.

@@ -2,8 +2,8 @@
 # Compiles src/main/res and src/main/AndroidManifest.xml with Debian's aapt2, linked with the
 # res/ of every AAR in target/aar (folders for API levels above 29 left out, since the
 # framework-res.apk given to -I is API 29). Writes R.java for the app and for each AAR's
-# package into target/generated-sources/r, the resource package Robolectric loads into
-# target/resources.ap_, and test_config.properties that points Robolectric at both.
+# package into target/generated-sources/r, the resource package Robolectric loads (with
+# src/main/assets) into target/resources.ap_, and test_config.properties that points Robolectric at both.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
@@ -25,7 +25,7 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
 aapt2 link --auto-add-overlay --no-version-vectors \
-  --manifest src/main/AndroidManifest.xml "${libres[@]}" -R "$T/flat/app.zip" \
+  --manifest src/main/AndroidManifest.xml "${libres[@]}" -R "$T/flat/app.zip" -A src/main/assets \
   -I "$FRAMEWORK" --java "$T/generated-sources/r.new" -o "$T/resources.ap_" \
   --extra-packages "$extra"
 rm -rf "$T/generated-sources/r" && mv "$T/generated-sources/r.new" "$T/generated-sources/r"

@@ -1,11 +1,23 @@
 // Stand-in for Realm Java (io.realm.BaseRealm): not the real library. Realm's native core does not
-// run on the JVM, so objects are kept in memory, one store per configuration name.
+// run on the JVM, so objects are kept in memory, one store per configuration name. A new store is
+// filled from the configuration's asset file, as the real library copies it: a JSON object whose
+// keys are model class names and whose values are arrays of their rows.
 package io.realm;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.io.Closeable;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -19,6 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseRealm implements Closeable {
 
     static final Map<String, Store> STORES = new ConcurrentHashMap<>();
+    static Context applicationContext;
 
     /** The contents of one Realm "file": its schema version and a table of objects per class. */
     static final class Store {
@@ -35,13 +48,35 @@ public abstract class BaseRealm implements Closeable {
     }
 
     final RealmConfiguration configuration;
-    final Store store;
+    Store store;
     private boolean inTransaction;
 
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
-        this.store = STORES.computeIfAbsent(configuration.getRealmFileName(),
-                name -> new Store(configuration.schemaVersion));
+        this.store = STORES.computeIfAbsent(configuration.getRealmFileName(), name -> {
+            store = new Store(configuration.schemaVersion);
+            copyAssetFile();
+            return store;
+        });
+    }
+
+    /** Copies the asset file's rows into the new store; without an asset file it stays empty. */
+    private void copyAssetFile() {
+        if (configuration.assetFile == null) {
+            return;
+        }
+        try (Reader reader = new InputStreamReader(applicationContext.getAssets().open(configuration.assetFile), "UTF-8")) {
+            Map<Object, Object> done = new IdentityHashMap<>();
+            for (Map.Entry<String, JsonElement> table : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                for (JsonElement row : table.getValue().getAsJsonArray()) {
+                    copy(new Gson().fromJson(row, Class.forName(table.getKey())), true, true, done);
+                }
+            }
+        } catch (FileNotFoundException e) {
+            // No such asset: the store starts empty.
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String getPath() {

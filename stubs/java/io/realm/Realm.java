@@ -20,6 +20,7 @@ public class Realm extends BaseRealm {
     }
 
     public static void init(Context context) {
+        applicationContext = context;
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {

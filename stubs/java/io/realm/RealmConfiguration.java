@@ -1,15 +1,17 @@
-// Stand-in for Realm Java (io.realm.RealmConfiguration): not the real library. Only the name and
-// schema version matter to the in-memory store; there is no file, asset copy or migration run.
+// Stand-in for Realm Java (io.realm.RealmConfiguration): not the real library. Only the name, the
+// schema version and the asset file matter to the in-memory store; there is no file or migration run.
 package io.realm;
 
 public class RealmConfiguration {
 
     private final String realmFileName;
     final long schemaVersion;
+    final String assetFile;
 
     RealmConfiguration(Builder builder) {
         this.realmFileName = builder.fileName;
         this.schemaVersion = builder.schemaVersion;
+        this.assetFile = builder.assetFile;
     }
 
     public String getRealmFileName() {
@@ -19,6 +21,7 @@ public class RealmConfiguration {
     public static class Builder {
         private String fileName = "default.realm";
         private long schemaVersion;
+        private String assetFile;
 
         public Builder name(String filename) {
             this.fileName = filename;
@@ -31,6 +34,7 @@ public class RealmConfiguration {
         }
 
         public Builder assetFile(String assetFile) {
+            this.assetFile = assetFile;
             return this;
         }
 

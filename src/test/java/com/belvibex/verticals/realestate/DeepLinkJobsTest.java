@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvibex.verticals.realestate.account.confirm.view.ConfirmEmailActivity;
 import com.belvibex.verticals.realestate.account.generic.view.activity.AccountActivity;
@@ -106,15 +107,16 @@ public class DeepLinkJobsTest {
 
     @Test
     public void searchLinkListsTheAdvertsOfItsSearch() throws Exception {
-        SearchJobsTest.seedSearchCategories();
         StartApp.launch();
         StartApp.awaitWork("parameter-worker-immediately");
-        Uri link = Uri.parse(LinkCalls.secureUrl() + "rent/mieszkanie/krakow/");
+        Uri link = Uri.parse(LinkCalls.secureUrl() + "sale/dom/radom/");
 
         FragmentActivity main = Robolectric.buildActivity(RealEstateMainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
-        // Advert 1002 of data.json is the one flat to rent in Kraków.
+        // Advert 1003 of data.json is the one house for sale in Radom.
         Jobs.await(() -> Jobs.shown(main, AdsListingFragment.class) != null
-                && Jobs.findText(Jobs.shown(main, AdsListingFragment.class).getView(), "Kraków, Stare Miasto") != null);
+                && Jobs.findText(Jobs.shown(main, AdsListingFragment.class).getView(), "Radom, Gołębiów") != null);
+        RecyclerView ads = (RecyclerView) Jobs.findText(Jobs.shown(main, AdsListingFragment.class).getView(), "890000 PLN").getParent().getParent();
+        assertEquals(1, ads.getAdapter().getItemCount());
     }
 
     @Test

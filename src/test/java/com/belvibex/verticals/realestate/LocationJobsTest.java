@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * U3, picking the search's location: from the region tree the location worker saved, or from the
- * suggestions for typed text; the listing then holds only the adverts of that place.
+ * U3, picking the search's location: from the region tree (the location worker's, or the shipped
+ * one), or from the suggestions for typed text; the listing then holds only the adverts of that place.
  */
 @RunWith(AppRunner.class)
 @Config(application = StandInEndpointApplication.class)
@@ -46,6 +46,28 @@ public class LocationJobsTest {
 
         // Of the two flats for sale (data.json's adverts 1001 and 1005), only Warsaw's is listed.
         View listing = listingAfterPick(activity, picker, "Warszawa");
+        assertTrue(Jobs.findText(listing, "Warszawa, Mokotów") != null && Jobs.findText(listing, "Kraków, Prądnik Czerwony") == null);
+    }
+
+    /**
+     * A fresh start has the shipped search_db's categories and, under the shipped defaults, the
+     * shipped locations_db's regions; a region picked as a whole narrows the results to it.
+     */
+    @Test
+    public void shippedCategoriesAndRegionsFromAFreshStart() throws Exception {
+        FragmentActivity activity = SearchJobsTest.openSearch();
+        View categories = shown(activity, SearchFragment.class).getView().findViewById(R.id.rv_categories);
+        assertTrue(Jobs.findText(categories, "Mieszkania") != null && Jobs.findText(categories, "Domy") != null);
+        SearchJobsTest.click(shown(activity, SearchFragment.class), R.id.rv_categories, "Mieszkania");
+        SearchJobsTest.click(shown(activity, SearchFragment.class), R.id.rv_offerTypes, "Sprzedaż");
+        LocationActivity picker = openPicker(activity);
+
+        View regions = shown(picker, LocationFragmentRegionFragment.class).getView().findViewById(R.id.select_region_view);
+        assertNotNull(Jobs.findText(regions, "małopolskie"));
+        tap(regions, "mazowieckie");
+        shown(picker, LocationFragmentSubRegionFragment.class).getView().findViewById(R.id.btnSubmit).performClick();
+
+        View listing = listingAfterPick(activity, picker, "mazowieckie");
         assertTrue(Jobs.findText(listing, "Warszawa, Mokotów") != null && Jobs.findText(listing, "Kraków, Prądnik Czerwony") == null);
     }
 

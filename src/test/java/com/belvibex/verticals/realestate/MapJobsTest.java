@@ -146,7 +146,7 @@ public class MapJobsTest {
         FragmentActivity activity = SearchJobsTest.openSearch();
         SearchFragment search = shown(activity, SearchFragment.class);
         SearchJobsTest.click(search, R.id.rv_categories, "Domy");
-        SearchJobsTest.click(search, R.id.rv_offerTypes, "na wynajem");
+        SearchJobsTest.click(search, R.id.rv_offerTypes, "Wynajem");
         // A stroke round 49.99-50.06°N, 20.95-21.05°E: Tarnów, where data.json's 26 houses for rent are.
         draw(activity, new int[][] {{695, 823}, {705, 823}, {705, 835}, {695, 835}, {695, 824}});
         search.getView().findViewById(R.id.btnSubmit).performClick();

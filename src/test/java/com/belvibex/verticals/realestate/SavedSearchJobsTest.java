@@ -46,7 +46,7 @@ public class SavedSearchJobsTest {
     @Test
     public void theResultsBellSavesTheSearch() throws Exception {
         FragmentActivity activity = startAndLogIn(Jobs.EMAIL, Jobs.PASSWORD);
-        AdsListingFragment listing = search(activity, "Mieszkania", "na sprzedaż", null);
+        AdsListingFragment listing = search(activity, "Mieszkania", "Sprzedaż", null);
         int count = Jobs.component().getSavedSearchManager().getCount();
 
         activity.findViewById(R.id.notification_iv).performClick();
@@ -62,9 +62,9 @@ public class SavedSearchJobsTest {
     @Test
     public void savedSearchesAreListedOpenedAndDeleted() throws Exception {
         FragmentActivity activity = startAndLogIn("marta.kaminska@example.com", "haslo-marty-5");
-        save(activity, search(activity, "Mieszkania", "na sprzedaż", "2"));
+        save(activity, search(activity, "Mieszkania", "Sprzedaż", "2"));
         drawer(activity, R.string.menu_browse_ads);
-        save(activity, search(activity, "Domy", "na sprzedaż", "4+"));
+        save(activity, search(activity, "Domy", "Sprzedaż", "4+"));
 
         drawer(activity, R.string.menu_saved_searches);
         RecyclerView list = savedSearchList(activity, 2);
@@ -100,7 +100,7 @@ public class SavedSearchJobsTest {
     @Test
     public void theAlertSwitchTurnsTheSearchAlertOff() throws Exception {
         FragmentActivity activity = startAndLogIn("jan.wojcik@example.com", "haslo-jana-6");
-        save(activity, search(activity, "Mieszkania", "na sprzedaż", "3"));
+        save(activity, search(activity, "Mieszkania", "Sprzedaż", "3"));
         drawer(activity, R.string.menu_saved_searches);
         CompoundButton alert = alertSwitch(savedSearchRow(activity, "Rooms : 3"));
         assertTrue(alert.isChecked());
@@ -161,9 +161,8 @@ public class SavedSearchJobsTest {
         return Jobs.findText(activity.getWindow().getDecorView(), text) != null;
     }
 
-    /** Starts the app with its definitions and search categories and logs the user in. */
+    /** Starts the app with its definitions and logs the user in. */
     private static FragmentActivity startAndLogIn(String email, String password) throws Exception {
-        SearchJobsTest.seedSearchCategories();
         FragmentActivity activity = (FragmentActivity) StartApp.launch();
         StartApp.awaitWork("parameter-worker-immediately");
         StartApp.awaitWork("startup-worker-immediately");

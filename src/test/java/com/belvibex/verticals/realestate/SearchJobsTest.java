@@ -16,33 +16,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belvibex.verticals.realestate.application.view.RealEstateApplication;
-import com.belvibex.verticals.realestate.database.module.data.search.Category;
-import com.belvibex.verticals.realestate.database.module.data.search.OfferType;
 import com.belvibex.verticals.realestate.home.view.fragment.HomeFragment;
 import com.belvibex.verticals.realestate.listing.view.AdsListingFragment;
 import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-
-import io.realm.Realm;
-import io.realm.RealmList;
 
 /**
  * The search jobs, from the home screen of an app started as a device starts it (see StartApp),
@@ -60,7 +46,7 @@ public class SearchJobsTest {
         TextView submitText = search.getView().findViewById(R.id.btn_submit_text);
 
         click(search, R.id.rv_categories, "Mieszkania");
-        click(search, R.id.rv_offerTypes, "na sprzedaż");
+        click(search, R.id.rv_offerTypes, "Sprzedaż");
         assertEquals(activity.getString(R.string.show_results_with_value, "2"), submitText.getText().toString());
         click(search, R.id.rv_primary_views, "1");
         assertEquals(activity.getString(R.string.show_results_with_value, "0"), submitText.getText().toString());
@@ -72,7 +58,7 @@ public class SearchJobsTest {
         FragmentActivity activity = openSearch();
         SearchFragment search = shown(activity, SearchFragment.class);
         click(search, R.id.rv_categories, "Mieszkania");
-        click(search, R.id.rv_offerTypes, "na sprzedaż");
+        click(search, R.id.rv_offerTypes, "Sprzedaż");
 
         search.getView().findViewById(R.id.btnSubmit).performClick();
         settle();
@@ -90,7 +76,7 @@ public class SearchJobsTest {
         FragmentActivity activity = openSearch();
         SearchFragment search = shown(activity, SearchFragment.class);
         click(search, R.id.rv_categories, "Mieszkania");
-        click(search, R.id.rv_offerTypes, "na sprzedaż");
+        click(search, R.id.rv_offerTypes, "Sprzedaż");
         click(search, R.id.rv_primary_views, "1");
 
         search.getView().findViewById(R.id.btnSubmit).performClick();
@@ -124,7 +110,7 @@ public class SearchJobsTest {
         FragmentActivity activity = openSearch();
         SearchFragment search = shown(activity, SearchFragment.class);
         click(search, R.id.rv_categories, "Domy");
-        click(search, R.id.rv_offerTypes, "na wynajem");
+        click(search, R.id.rv_offerTypes, "Wynajem");
         search.getView().findViewById(R.id.btnSubmit).performClick();
         settle();
         RecyclerView ads = (RecyclerView) findText(shown(activity, AdsListingFragment.class).getView(), "4200 PLN").getParent().getParent();
@@ -151,51 +137,18 @@ public class SearchJobsTest {
         FragmentActivity activity = openSearch();
         SearchFragment search = shown(activity, SearchFragment.class);
         click(search, R.id.rv_categories, "Mieszkania");
-        click(search, R.id.rv_offerTypes, "na sprzedaż");
+        click(search, R.id.rv_offerTypes, "Sprzedaż");
         return activity;
     }
 
     /** Starts the app, lets its definitions arrive and opens the search from the home screen. */
     static FragmentActivity openSearch() throws Exception {
-        seedSearchCategories();
         FragmentActivity activity = (FragmentActivity) StartApp.launch();
         StartApp.awaitWork("parameter-worker-immediately");
         StartApp.awaitWork("startup-worker-immediately");
         shown(activity, HomeFragment.class).getView().findViewById(R.id.btn_search_filter).performClick();
         settle();
         return activity;
-    }
-
-    /**
-     * The categories of search_db, as the app's shipped search_db.realm asset would hold them (the
-     * asset is not in the tree): each kind of estate with its offer types, from the stand-in's
-     * categories ("Mieszkania na sprzedaż" is offer type "na sprzedaż" of "Mieszkania").
-     */
-    static void seedSearchCategories() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8")).getAsJsonObject();
-        Map<String, Category> categories = new LinkedHashMap<>();
-        for (JsonElement element : data.getAsJsonArray("categories")) {
-            String[] name = element.getAsJsonObject().get("name").getAsString().split(" (?=na )", 2);
-            Category category = categories.get(name[0]);
-            if (category == null) {
-                category = new Category();
-                category.setCode(name[0]);
-                category.setName(name[0]);
-                category.setSortOrder(categories.size());
-                category.setOfferTypes(new RealmList<>());
-                categories.put(name[0], category);
-            }
-            OfferType offerType = new OfferType();
-            offerType.setId(element.getAsJsonObject().get("id").getAsInt());
-            offerType.setName(name[1]);
-            category.getOfferTypes().add(offerType);
-        }
-        Realm realm = Realm.getInstance(((RealEstateApplication) RuntimeEnvironment.getApplication())
-                .getApplicationComponent().getRealmHelper().getRealmConfiguration("search_db"));
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(categories.values());
-        realm.commitTransaction();
-        realm.close();
     }
 
     /** Clicks the view of the list that shows the given text. */

@@ -36,7 +36,6 @@ public class TrackingJobsTest {
 
     @Test
     public void searchAdvertPageAndPhoneShowReachTheTracker() throws Exception {
-        SearchJobsTest.seedSearchCategories();
         StartApp.launch();
         StartApp.awaitWork("parameter-worker-immediately");
         Application app = RuntimeEnvironment.getApplication();

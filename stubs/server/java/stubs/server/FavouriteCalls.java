@@ -78,8 +78,13 @@ public class FavouriteCalls {
         if (request.user == null) {
             return answer("favouriteAdvertsGetAll", error("OperationSearchError", "Forbidden Access"));
         }
+        return answer("favouriteAdvertsGetAll", list(favourites(request.user)));
+    }
+
+    /** A FavouriteAdvertsList of these advert ids (also the counters' and the log-in's answer). */
+    static JsonObject list(JsonArray advertIds) {
         JsonArray items = new JsonArray();
-        for (JsonElement advertId : favourites(request.user)) {
+        for (JsonElement advertId : advertIds) {
             JsonObject item = typed("FavouriteAdvert");
             item.add("advertID", advertId);
             items.add(item);
@@ -87,7 +92,7 @@ public class FavouriteCalls {
         JsonObject list = typed("FavouriteAdvertsList");
         list.add("items", items);
         list.addProperty("totalCount", items.size());
-        return answer("favouriteAdvertsGetAll", list);
+        return list;
     }
 
     /** SavedSearchCreateSimilarOffer(advertId): one alert per user and advert. */

@@ -57,17 +57,7 @@ public class SavedSearchCalls {
     /** GetCountersQuery: the user's favourite adverts (kept in the user's "favourites") and number of saved searches. */
     private synchronized JsonElement counters(StandInServer.Request request) {
         Map<String, JsonObject> own = of(request);
-        JsonArray items = new JsonArray();
-        for (JsonElement advertId : request.user == null ? new JsonArray() : request.user.getAsJsonArray("favourites")) {
-            JsonObject item = new JsonObject();
-            item.addProperty("__typename", "FavouriteAdvert");
-            item.add("advertID", advertId);
-            items.add(item);
-        }
-        JsonObject favouriteList = new JsonObject();
-        favouriteList.addProperty("__typename", "FavouriteAdvertsList");
-        favouriteList.add("items", items);
-        favouriteList.addProperty("totalCount", items.size());
+        JsonObject favouriteList = FavouriteCalls.list(request.user == null ? new JsonArray() : request.user.getAsJsonArray("favourites"));
         JsonObject searchCount = new JsonObject();
         searchCount.addProperty("__typename", "SearchCount");
         searchCount.addProperty("count", own == null ? 0 : own.size());

@@ -2,6 +2,8 @@ package app.rx;
 
 import android.util.Pair;
 
+import java.io.IOException;
+
 import com.apollographql.apollo.api.Response;
 import com.belvibex.verticals.realestate.account.generic.presenter.AccountUpdaterPresenter;
 import com.belvibex.verticals.realestate.advert.detail.io.AdCompact;
@@ -56,9 +58,15 @@ public final class ResponseMapperFunction implements Function {
             case 4:
                 return new ContactFragmentPresenter.AdvertAndContactFields((Ad) input);
             case 5:
-                // Returns the body only; an unsuccessful response or an empty body can yield null
-                // here.
-                return ((retrofit2.Response<ContactResponse>) input).body();
+                // Returns the body only; an unsuccessful response or an empty body is reported as an
+                // error carrying the HTTP status.
+                retrofit2.Response<ContactResponse> contactResponse =
+                        (retrofit2.Response<ContactResponse>) input;
+                if (!contactResponse.isSuccessful() || contactResponse.body() == null) {
+                    throw new IOException("Contact request failed: HTTP " + contactResponse.code()
+                            + " " + contactResponse.message());
+                }
+                return contactResponse.body();
             case 6:
                 return ((retrofit2.Response<ContactRequiredFieldsResponse>) input).body();
             case 7:

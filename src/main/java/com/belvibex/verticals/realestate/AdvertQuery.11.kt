@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -431,9 +432,7 @@ data class AdvertQuery(
   |      quality
   |      inventory
   |    }
-  |    target {
-  |      """.trimMargin() + "$" + """{__typename}
-  |    }
+  |    target
   |    seo {
   |      __typename
   |      title
@@ -472,7 +471,14 @@ data class AdvertQuery(
    */
   override fun wrapData(data: Data?) = data
 
-  override fun variables() = Operation.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("id" to id, "language" to language)
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeString("id", id.toString())
+      writer.writeString("language", language)
+    }
+  }
 
   /**
    * Parsing starts at Data, which then delegates to the Advert mapper.

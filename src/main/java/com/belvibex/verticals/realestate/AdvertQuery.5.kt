@@ -270,7 +270,7 @@ data class Data(
 
     companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.forObject("homepage", "price", null, false, emptyList())
+                ResponseField.forObject("advertQuery", "advertQuery", null, false, emptyList())
         )
 
         /**

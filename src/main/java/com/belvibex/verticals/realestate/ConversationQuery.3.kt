@@ -328,6 +328,7 @@ class ConversationQuery : Query<ConversationQuery.Data, ConversationQuery.Data, 
         |    total
         |    __typename
         |  }
+        |  }
         |}
         """.trimMargin()
   }

@@ -6,12 +6,14 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.belvibex.verticals.realestate.type.CustomType
 import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * The id is the only input and is sent as the query's ID! variable.
@@ -57,6 +59,8 @@ data class ConversationQuery(
         "  }\n" +
         "}"
 
+    public val OPERATION_ID: String = QUERY_DOCUMENT.encodeUtf8().sha256().hex()
+
     public val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "ConversationQuery"
     }
@@ -67,6 +71,16 @@ data class ConversationQuery(
   public override fun document(): String = QUERY_DOCUMENT
 
   public override fun operationId(): String = OPERATION_ID
+
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("id" to this@ConversationQuery.id)
+
+    override fun marshaller(): InputFieldMarshaller {
+      return InputFieldMarshaller.invoke { writer ->
+        writer.writeCustom("id", CustomType.ID, this@ConversationQuery.id)
+      }
+    }
+  }
 
   public override fun variables(): Operation.Variables = variables
 
@@ -79,7 +93,8 @@ data class ConversationQuery(
     return Data.Mapper()
   }
 
-  public override fun composeRequestBody(): ByteString = composeRequestBody(scalarTypeAdapters)
+  public override fun composeRequestBody(): ByteString =
+      composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   public override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     val companion = Operation.Companion
@@ -93,7 +108,7 @@ data class ConversationQuery(
    * headers.
    */
   public override fun composeRequestHeaders(autoPersistQueries: Boolean): ByteString =
-      composeRequestHeaders(true, scalarTypeAdapters)
+      composeRequestHeaders(autoPersistQueries, ScalarTypeAdapters.DEFAULT)
 
   public override fun composeRequestHeaders(autoPersistQueries: Boolean, scalarTypeAdapters:
       ScalarTypeAdapters): ByteString {

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.belvibex.verticals.realestate.type.CategoryType
@@ -33,10 +34,28 @@ class SearchAdsQuery(
   override fun wrapData(data: Data): Data = data
 
   /**
-   * DefaultVariables does not carry filters or pagination, so the values passed to the constructor
-   * are not sent with this operation.
+   * The filters and pagination passed to the constructor are sent with this operation when they
+   * are defined.
    */
-  override fun variables(): Operation.Variables = DefaultVariables()
+  override fun variables(): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      if (this@SearchAdsQuery.filters.defined) {
+        this["filters"] = this@SearchAdsQuery.filters.value
+      }
+      if (this@SearchAdsQuery.pagination.defined) {
+        this["pagination"] = this@SearchAdsQuery.pagination.value
+      }
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      if (this@SearchAdsQuery.filters.defined) {
+        writer.writeObject("filters", this@SearchAdsQuery.filters.value?.marshaller())
+      }
+      if (this@SearchAdsQuery.pagination.defined) {
+        writer.writeObject("pagination", this@SearchAdsQuery.pagination.value?.marshaller())
+      }
+    }
+  }
 
   override fun name(): OperationName = OPERATION_NAME
 

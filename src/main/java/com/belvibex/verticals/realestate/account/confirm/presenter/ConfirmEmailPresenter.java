@@ -23,8 +23,8 @@ import java.util.Map;
 import retrofit2.Response;
 
 /**
- * Drives both email-confirmation flows; requests are tracked in compositeDisposable so pause and
- * destroy can stop callbacks reaching the view.
+ * Drives both email-confirmation flows; requests are tracked in compositeDisposable so destroy
+ * can stop callbacks reaching the view.
  */
 public class ConfirmEmailPresenter implements ConfirmEmailPresenterImpl {
     public static final String INTENT_EMAIL = "email";
@@ -135,11 +135,12 @@ public class ConfirmEmailPresenter implements ConfirmEmailPresenterImpl {
     }
 
     /**
-     * clear() cancels in-flight requests but leaves the container usable for later calls.
+     * In-flight requests are left running: nothing restarts them on resume, so they are released
+     * at destroy instead.
      */
     @Override
     public void pause() {
-        compositeDisposable.clear();
+        // no implementation needed
     }
 
     @Override

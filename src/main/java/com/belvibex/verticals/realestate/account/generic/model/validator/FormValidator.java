@@ -191,10 +191,10 @@ public class FormValidator {
     }
 
     /**
-     * Comparison uses equalsIgnoreCase, and a null password here would throw NullPointerException.
+     * Comparison uses equals, and a null password here would throw NullPointerException.
      */
     public void validateSamePassword(String password, String repeatPassword) throws DifferentPasswordException {
-        if (!password.equalsIgnoreCase(repeatPassword)) {
+        if (!password.equals(repeatPassword)) {
             throw new DifferentPasswordException(context.getString(R.string.different_password));
         }
     }

@@ -162,9 +162,9 @@ public class AccountUpdaterPresenter implements AccountUpdaterContract {
 
                         @Override
                         public void onError(Throwable exception) {
-                            // Log.e needs a non-null message; a throwable without one makes this
-                            // call fail.
-                            Log.e("AccountUpdaterPresenter", exception.getMessage());
+                            // Log.e needs a non-null message, so a throwable without one is
+                            // logged as the text "null".
+                            Log.e("AccountUpdaterPresenter", String.valueOf(exception.getMessage()));
                         }
 
                         @Override

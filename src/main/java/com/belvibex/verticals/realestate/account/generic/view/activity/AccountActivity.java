@@ -81,6 +81,11 @@ public class AccountActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        if (intent.getExtras() != null) {
+            extras.putAll(intent.getExtras());
+        }
+        intent.replaceExtras(extras);
         setIntent(intent);
         setLoginFragment();
     }

@@ -5,6 +5,7 @@ import com.facebook.login.LoginManager;
 import com.belvibex.verticals.realestate.GetUserWithInfoQuery;
 import com.belvibex.verticals.realestate.account.login.model.api.LoginRestApi;
 import com.belvibex.verticals.realestate.account.login.model.data.LoginResponse;
+import com.belvibex.verticals.realestate.account.login.model.exception.LoginUnsuccessfulException;
 import com.belvibex.verticals.realestate.account.login.view.contract.LoginViewContract;
 import com.belvibex.verticals.realestate.account.user.model.UserNameManager;
 import com.belvibex.verticals.realestate.helpers.connection.ConnectionUtil;
@@ -14,6 +15,7 @@ import com.belvibex.verticals.realestate.helpers.rxjava.RxSchedulers;
 import com.belvibex.verticals.realestate.helpers.utils.Helpers;
 import com.belvibex.verticals.realestate.tracker.ninja.NinjaWrapper;
 
+import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -52,6 +54,7 @@ public class LoginPresenterGQL extends LoginPresenter {
             // Clears the stored user name state before the form errors are shown, so a rejected
             // login leaves nothing half-set.
             userNameManager.resetUserNameManager();
+            loginView.showLoading(false);
             handleLoginError(null, response.body().getFormErrors());
         }
     }
@@ -61,9 +64,14 @@ public class LoginPresenterGQL extends LoginPresenter {
     }
 
     /**
-     * The REST response is ignored; it is only taken so this fits the chain after the REST call.
+     * The REST response only decides whether the GraphQL login runs; a status other than "ok" ends
+     * the chain in onError, as a refused GraphQL login does, without the GraphQL login and user
+     * fetch.
      */
     private SingleSource<? extends com.apollographql.apollo.api.Response<?>> startGQLLogin(final String username, final String password, final Response<LoginResponse> response) throws Exception {
+        if (!response.body().getStatus().equalsIgnoreCase("ok")) {
+            return Single.error(new LoginUnsuccessfulException(null));
+        }
         return loginRestApi.loginGQL(username, password);
     }
 

@@ -100,9 +100,9 @@ public class LoginFragment extends BaseFragment implements HandleErrorViewContra
 
 
     /**
-     * A retained instance keeps callbackType, advertId, visiblePassword and the progress dialog
-     * across configuration changes; onCreate and onDestroy then run once for the fragment rather
-     * than once per rotation.
+     * A retained instance keeps callbackType, advertId and visiblePassword across configuration
+     * changes; the progress dialog is rebuilt with each new view. onCreate and onDestroy then run
+     * once for the fragment rather than once per rotation.
      */
     public LoginFragment() {
         setRetainInstance(true);
@@ -371,12 +371,6 @@ public class LoginFragment extends BaseFragment implements HandleErrorViewContra
         boolean menuOptions = getArguments().getBoolean(MENU_OPTIONS, true);
         callbackType = getArguments().getInt("callbackType", -1);
         advertId = getArguments().getString("advert");
-        progressDialog = new ProgressDialog(getContext());
-        // Not cancelable, so the user cannot dismiss the dialog while a login request is still
-        // running.
-        progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(R.string.loading));
-        progressDialog.setIndeterminate(true);
         setHasOptionsMenu(menuOptions);
         textWatcher = new TextWatcher() {
             @Override
@@ -404,6 +398,12 @@ public class LoginFragment extends BaseFragment implements HandleErrorViewContra
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentLoginBinding.inflate(inflater, container, false);
+        progressDialog = new ProgressDialog(getContext());
+        // Not cancelable, so the user cannot dismiss the dialog while a login request is still
+        // running.
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getString(R.string.loading));
+        progressDialog.setIndeterminate(true);
         initViews();
         setListeners();
         return binding.getRoot();
@@ -562,9 +562,8 @@ public class LoginFragment extends BaseFragment implements HandleErrorViewContra
 
     private void verifyPassword() {
         if (visiblePassword) {
-            // The visible variation is set without TYPE_CLASS_TEXT, while the hidden one combines
-            // it with the password variation.
-            binding.flPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // Both modes combine TYPE_CLASS_TEXT with the matching password variation.
+            binding.flPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.passwordIcon.setImageResource(R.drawable.password_hide);
             binding.passwordText.setText(getString(R.string.hide));
         } else {

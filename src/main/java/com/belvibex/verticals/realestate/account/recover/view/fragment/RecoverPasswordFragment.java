@@ -54,6 +54,7 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverView
     private TextWatcher textWatcher;
 
     private AlertDialog alertDialog;
+    private boolean alertDialogShown;
     private View.OnLayoutChangeListener onLayoutChange;
     private View.OnLayoutChangeListener onRepeatLayoutChange;
 
@@ -102,7 +103,7 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverView
 
     /**
      * Built without showing it; onStart rebuilds it if onPause dropped it while the activity was
-     * finishing.
+     * finishing or being recreated.
      */
     private AlertDialog createAlertDialog() {
         return new DialogUtils(sdkHelper)
@@ -258,8 +259,8 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverView
      */
     private void verifyPassword(final EditText passwordEdit, final boolean password) {
         if (password) {
-            // The visible variation is set without TYPE_CLASS_TEXT, unlike the hidden branch.
-            passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // The visible variation is set with TYPE_CLASS_TEXT, like the hidden branch.
+            passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -406,9 +407,10 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverView
         super.onPause();
         recoverPasswordPresenter.pause();
 
-        // The success dialog is only released when the activity is going away, to avoid a leaked
-        // window; it survives ordinary pauses.
-        if (getActivity().isFinishing() && alertDialog != null) {
+        // The success dialog is only released when the activity is going away or being recreated,
+        // to avoid a leaked window; it survives ordinary pauses.
+        if ((getActivity().isFinishing() || getActivity().isChangingConfigurations()) && alertDialog != null) {
+            alertDialogShown = alertDialog.isShowing();
             alertDialog.dismiss();
             alertDialog = null;
         }
@@ -427,6 +429,11 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverView
         super.onStart();
         if (alertDialog == null) {
             alertDialog = createAlertDialog();
+            // A dialog that was showing when the activity was recreated is shown again.
+            if (alertDialogShown) {
+                alertDialogShown = false;
+                alertDialog.show();
+            }
         }
 
     }

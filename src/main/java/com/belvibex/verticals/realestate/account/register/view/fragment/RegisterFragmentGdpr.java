@@ -285,8 +285,8 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
      */
     private void verifyPassword(EditText passwordEditText, boolean passwordViewStatus) {
         if (passwordViewStatus) {
-            // The visible variation is set without a class flag, unlike the hidden branch.
-            passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // The visible variation is set with the text class flag, like the hidden branch.
+            passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -487,10 +487,8 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
     @Override
     public void onStart() {
         super.onStart();
-        // The dialog is rebuilt only if it is missing; onCreate normally sets it already.
-        if (alertDialog == null) {
-            alertDialog = createAlertDialog();
-        }
+        // The dialog is rebuilt on each start, so it always belongs to the current activity.
+        alertDialog = createAlertDialog();
     }
 
     @Override

@@ -273,10 +273,10 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
         ArrayList<Intent> clients = new ArrayList<>();
         for (ResolveInfo app : getPackageManager().queryIntentActivities(base, 0)) {
             String name = app.activityInfo.packageName;
-            // If this app is itself among the web handlers, the method returns without opening
-            // anything, so no chooser can ever offer this app as a target.
+            // If this app is itself among the web handlers, its entry is skipped, so no chooser
+            // can ever offer this app as a target.
             if (name.contains(appPackage)) {
-                return;
+                continue;
             }
             Intent dummy = new Intent(Intent.ACTION_VIEW);
             dummy.setDataAndType(intent.getData(), intent.getType());

@@ -30,7 +30,7 @@ public class AdPoi implements Comparable<AdPoi> {
     }
 
     /**
-     * Case-insensitive id equality with no hashCode override; throws if this object's id is null.
+     * Case-insensitive id equality, matched by hashCode; throws if this object's id is null.
      */
     @Override
     public boolean equals(Object o) {
@@ -46,6 +46,18 @@ public class AdPoi implements Comparable<AdPoi> {
 
         AdPoi otherAd = (AdPoi) o;
         return this.id.equalsIgnoreCase(otherAd.id);
+    }
+
+    @Override
+    public int hashCode() {
+        if (id == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < id.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return h;
     }
 
     public void setId(String id) {

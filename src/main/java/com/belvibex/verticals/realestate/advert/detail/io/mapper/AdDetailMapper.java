@@ -48,7 +48,7 @@ public final class AdDetailMapper {
     }
 
     /**
-     * hidePrice is not copied, so the compact result keeps its default for that field.
+     * hidePrice is copied, so the compact result keeps a hidden price hidden.
      */
     public static AdCompact mapToAdCompact(AdDetail value) {
         AdCompact data = new AdCompact();
@@ -69,6 +69,7 @@ public final class AdDetailMapper {
         data.status = value.status;
         data.isObserved = value.isObserved;
         data.galleryPosition = value.galleryPosition;
+        data.hidePrice = value.hidePrice;
         return data;
     }
 

@@ -74,7 +74,7 @@ fun AdvertQuery.Advert.getOwnerId() = (owner.id as BigDecimal).toString()
 fun AdvertQuery.Advert.getContactUrls(): ContactUrl {
     val uris = ContactUrl()
     owner.contacts.forEach { it ->
-        it?.let {
+        it?.takeIf { !it.phone.isNullOrBlank() }?.let {
             uris.phone.add(ContactInformation().apply { uri = it.phone })
             uris.sms.add(ContactInformation().apply { uri = it.phone })
         }

@@ -174,7 +174,7 @@ object SearchAdsMapper {
             val lat = this.locationObject.latitude
             val filterLocationByGeoAttributes = FilterLocationByGeoAttributes(
                 Input.optional(lat?.toDoubleOrNull()),
-                Input.optional(lat?.toDoubleOrNull()),
+                Input.optional(this.locationObject.longitude?.toDoubleOrNull()),
                 Input.optional(this.locationObject.regionId?.toIntOrNull()),
                 Input.optional(this.locationObject.subRegionId?.toIntOrNull()),
                 Input.optional(this.locationObject.streetId?.toIntOrNull()),

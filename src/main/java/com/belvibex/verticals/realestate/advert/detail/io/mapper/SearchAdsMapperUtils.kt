@@ -849,9 +849,7 @@ fun com.belvibex.verticals.realestate.SearchAdsQuery.Data.toAdCompactList(
                 val byGeoAttributes = it.content.filterLocations?.byGeoAttributes
                 // An empty saved location list matches any current locations. A null list reaches
                 // all() as null, so it does not match.
-                val condition = if (byGeoAttributes?.isEmpty() == true) {
-                    true
-                } else if (byGeoAttributes?.all { i ->
+                val condition = if (byGeoAttributes?.isEmpty() != true && byGeoAttributes?.all { i ->
                         filterLocations.byGeoAttributes.value
                             ?.any { i != null && equalsFilterLocationByGeoAttributes(i, it) } == true
                     } != true) {

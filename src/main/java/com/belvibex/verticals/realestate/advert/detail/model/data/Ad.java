@@ -99,8 +99,20 @@ public class Ad implements ClusterItem, Comparable<Ad> {
 		}
 		// Ids compare case-insensitively here, but compareTo is case-sensitive, so "AB" and "ab"
 		// are equal yet do not compare as 0. Throws NullPointerException if this id is null.
-		// hashCode is not overridden.
+		// hashCode folds case per character in the same way.
 		return ( this.id.equalsIgnoreCase( ( (Ad) obj ).id ) );
+	}
+
+	@Override
+	public int hashCode() {
+		if ( id == null ) {
+			return 0;
+		}
+		int h = 0;
+		for ( int i = 0; i < id.length(); i++ ) {
+			h = 31 * h + Character.toLowerCase( Character.toUpperCase( id.charAt( i ) ) );
+		}
+		return h;
 	}
 
 	@Override

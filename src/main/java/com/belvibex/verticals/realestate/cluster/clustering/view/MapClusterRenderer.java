@@ -244,8 +244,9 @@ public class MapClusterRenderer extends DefaultClusterRenderer<Ad> implements Ma
         if (clusterItem == null || clusterItem.map_show_detailed == null || !clusterItem.map_show_detailed) {
             if (approximateMarkerIconDescriptor == null) {
                 final Bitmap clusterIcon;
-                // Drawn with the cluster generator, so it takes the current paint on the shared
-                // background; it is made once and kept.
+                // Drawn with the cluster generator after painting the shared background; it is
+                // made once and kept.
+                mColoredCircleBackground.getPaint().setColor(getColor());
                 clusterIcon = clusterGenerator.makeIcon(String.valueOf(1));
                 approximateMarkerIconDescriptor = BitmapDescriptorFactory.fromBitmap(clusterIcon);
                 clusterIcon.recycle();
@@ -315,7 +316,9 @@ public class MapClusterRenderer extends DefaultClusterRenderer<Ad> implements Ma
 
     private void setupIconGenerator() {
         iconGenerator.setBackground(ContextCompat.getDrawable(context, android.R.color.transparent));
-        iconGenerator.setContentView(getIconView());
+        if (getIconView() != null) {
+            iconGenerator.setContentView(getIconView());
+        }
     }
 
     private void setupSelectedClusterGenerator() {
@@ -327,7 +330,9 @@ public class MapClusterRenderer extends DefaultClusterRenderer<Ad> implements Ma
 
     private void setupSelectedIconGenerator() {
         selectedIconGenerator.setBackground(ContextCompat.getDrawable(context, android.R.color.transparent));
-        selectedIconGenerator.setContentView(getSelectedIconView());
+        if (getSelectedIconView() != null) {
+            selectedIconGenerator.setContentView(getSelectedIconView());
+        }
     }
 
     @Override
@@ -414,6 +419,7 @@ public class MapClusterRenderer extends DefaultClusterRenderer<Ad> implements Ma
         // deselected.
         if (item == null || item.map_show_detailed == null || !item.map_show_detailed) {
             if (approximateMarkerIconDescriptor == null) {
+                mColoredCircleBackground.getPaint().setColor(getColor());
                 final Bitmap clusterIcon;
                 clusterIcon = clusterGenerator.makeIcon(String.valueOf(1));
                 approximateMarkerIconDescriptor = BitmapDescriptorFactory.fromBitmap(clusterIcon);

@@ -46,19 +46,19 @@ public class DrawManager implements DrawManagerContract, DrawView.OnDrawEventLis
     public boolean addPoint(LatLng latLngA, LatLng latLngB) {
         double earthRadiusKm = 6371;
 
-        // Coordinates are used as given, without conversion to radians
-        double dLat = (latLngB.latitude - latLngA.latitude);
-        double dLon = (latLngB.longitude - latLngA.longitude);
+        // Coordinates are converted to radians before the trigonometry
+        double dLat = Math.toRadians(latLngB.latitude - latLngA.latitude);
+        double dLon = Math.toRadians(latLngB.longitude - latLngA.longitude);
 
-        double lat1 = latLngA.latitude;
-        double lat2 = latLngB.latitude;
+        double lat1 = Math.toRadians(latLngA.latitude);
+        double lat2 = Math.toRadians(latLngB.latitude);
 
-        // Degrees are fed to sin and cos directly, so the threshold of 5 is not a distance in
+        // The central angle is scaled back to degrees, so the threshold of 5 is not a distance in
         // kilometres; changing the units changes which points are kept.
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
                 Math.sin(dLon / 2) * Math.sin(dLon / 2) * Math.cos(lat1) * Math.cos(lat2);
         double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-        double distneceBetweenPoints = earthRadiusKm * c;
+        double distneceBetweenPoints = earthRadiusKm * Math.toDegrees(c);
         // Points exactly 5 apart are rejected; only a strictly greater value passes.
         return distneceBetweenPoints > 5;
     }

@@ -262,11 +262,11 @@ public class ContactFragmentPresenter implements ContactFragmentPresenterContrac
     }
 
     /**
-     * Forwards whatever string it is given as the advert id; the argument order is swapped on the
-     * way into performSuccessfulResponse.
+     * Forwards the sender's e-mail, which the view gets as the address to copy; the argument order
+     * is swapped on the way into performSuccessfulResponse.
      */
-    private void handleContactSuccess(String advertId, ContactResponse response) throws Exception {
-        this.performSuccessfulResponse(response, advertId);
+    private void handleContactSuccess(String email, ContactResponse response) throws Exception {
+        this.performSuccessfulResponse(response, email);
     }
 
     private void handleContactFailure(Throwable err) throws Exception {
@@ -280,7 +280,7 @@ public class ContactFragmentPresenter implements ContactFragmentPresenterContrac
                 .map(response -> response.body())
                 .compose(rxSchedulers.applySingleSchedulerTransformer())
                 .subscribe(
-                        response -> handleContactSuccess(phone, response),
+                        response -> handleContactSuccess(email, response),
                         this::handleContactFailure
                 );
     }
@@ -297,12 +297,12 @@ public class ContactFragmentPresenter implements ContactFragmentPresenterContrac
         view.onContactFailure();
     }
 
-    public void performSuccessfulResponse(ContactResponse response, String advertId) {
+    public void performSuccessfulResponse(ContactResponse response, String email) {
         if (view == null || !view.canUpdateView()) {
             return;
         }
         view.onContactLoading(false);
-        view.onContactResponse(response, advertId);
+        view.onContactResponse(response, email);
     }
 
     @Override

@@ -39,6 +39,8 @@ public class ContactSentDialog extends BaseDialogFragment {
     private RealEstateAdActivity activity;
     private String email;
     private String searchDescription;
+    private final Handler dismissHandler = new Handler();
+    private final Runnable dismissRunnable = this::dismissAllowingStateLoss;
     
     @Inject
     public ABTestService abTestService;
@@ -58,7 +60,7 @@ public class ContactSentDialog extends BaseDialogFragment {
             invitesDescriptionTv.setVisibility(View.GONE);
             negativeButton.setVisibility(View.GONE);
             positiveButton.setVisibility(View.GONE);
-            new Handler().postDelayed(() -> dismissDialog(null), DIALOG_DISMISS_TIME);
+            dismissHandler.postDelayed(dismissRunnable, DIALOG_DISMISS_TIME);
         } else {
             locationTv.setText(searchDescription);
             negativeButton.setOnClickListener(this::dismissDialog);
@@ -125,6 +127,7 @@ public class ContactSentDialog extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissHandler.removeCallbacks(dismissRunnable);
         activity = null;
     }
 }

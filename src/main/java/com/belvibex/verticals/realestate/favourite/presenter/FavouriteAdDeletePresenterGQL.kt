@@ -116,6 +116,9 @@ class FavouriteAdDeletePresenterGQL(
         private fun onDeleteAllAdsSuccess(
             gql: FavouriteAdDeletePresenterGQL,
         ) {
+            gql.favouriteAdPresenter.getFavouriteIds().toList().forEach {
+                gql.favouriteAdPresenter.removeFromListOfFavourites(it)
+            }
             gql.favouriteAdView.onDeleteAllAdsSuccessful()
         }
 

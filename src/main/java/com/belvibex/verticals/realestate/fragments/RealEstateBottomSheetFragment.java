@@ -34,6 +34,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Random;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 /**
@@ -79,6 +81,8 @@ public class RealEstateBottomSheetFragment extends BaseBottomSheetDialogFragment
 	public UserNameManager userNameManager;
 	@Inject
 	public TrackHelper trackHelper;
+
+	private Disposable adLoadDisposable;
 
 	@Override
 	public void onAttach(final Context context) {
@@ -171,12 +175,20 @@ public class RealEstateBottomSheetFragment extends BaseBottomSheetDialogFragment
 			((BottomSheetBehavior) behavior).setBottomSheetCallback(mBottomSheetBehaviorCallback);
 		}
 
-		// The subscription is not kept, so a result after dismissal still calls setViews on the
-		// detached view.
-		new AdDetailInteractor(advertRepository, new SearchRepository(realmHelper), sharedPreferencesHelper)
+		// The subscription is kept and disposed in onDestroyView, so no result reaches a detached view.
+		adLoadDisposable = new AdDetailInteractor(advertRepository, new SearchRepository(realmHelper), sharedPreferencesHelper)
 				.getAdById(advertId)
 				.compose(rxSchedulers.applySingleSchedulerTransformer())
 				.subscribe(advert -> onAdLoaded(contentView, showToast, advert), RealEstateBottomSheetFragment::onAdLoadError);
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (adLoadDisposable != null) {
+			adLoadDisposable.dispose();
+			adLoadDisposable = null;
+		}
+		super.onDestroyView();
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.belvibex.verticals.realestate.helpers.basic;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
+import java.util.Locale;
 
 /**
  * Numeric parsing helpers.
@@ -23,7 +24,7 @@ public class NumberUtils {
             return 100;
         }
 
-        final DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        final DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         final DecimalFormat decimalFormat = new DecimalFormat();
         decimalFormat.setDecimalFormatSymbols(symbols);
         try {

@@ -115,8 +115,10 @@ public class ChangeEndpointDialog extends BaseDialogFragment {
 
 	private void saveEndpointOnPreferences() {
 		String newEndpoint = changeEndpointTV.getText().toString();
-		// An empty entry makes charAt(-1) throw, so the field must hold at least one character;
-		// "host" becomes "host/".
+		// An empty entry is rejected and the dialog stays open; otherwise "host" becomes "host/".
+		if (newEndpoint.isEmpty()) {
+			return;
+		}
 		if(newEndpoint.charAt(newEndpoint.length()-1)!='/'){
 			newEndpoint += '/';
 		}

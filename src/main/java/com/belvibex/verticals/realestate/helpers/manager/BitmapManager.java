@@ -78,7 +78,7 @@ public class BitmapManager {
             BitmapFactory.decodeStream(imageInFile, null, options);
             imageInFile.close();
             // Calculate the sample size
-            options.inSampleSize = calculateInSampleSize(options, width, height) * 2;
+            options.inSampleSize = calculateInSampleSize(options, width, height);
             options.inJustDecodeBounds = false;
             // The first stream has been consumed, so it is reopened for the real decode.
             imageInFile = getFileInputStream(file);

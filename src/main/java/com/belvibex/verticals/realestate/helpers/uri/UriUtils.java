@@ -27,7 +27,7 @@ public class UriUtils {
         // normalised from getting it twice.
         if (!uriContainsDatabasePath(cleanAdUrl)) {
             String databaseUrl = DATABASE_PATH + cleanAdUrl.getEncodedPath();
-            builder.path(databaseUrl);
+            builder.encodedPath(databaseUrl);
         }
 
         builder.appendQueryParameter(FORMAT, "1");

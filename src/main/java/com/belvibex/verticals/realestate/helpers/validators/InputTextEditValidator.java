@@ -200,18 +200,22 @@ public class InputTextEditValidator {
 
     public void validateDisallowEmail(String text) throws ValidationException {
         if (mDisallowEmail) {
-            // Throws only when the text is not a full email match, so this check passes exactly
+            // Throws only when the text is a full email match, so this check fails exactly
             // when the text is an email.
             Matcher matcherllowEmail = mEmailPattern.matcher(text);
-            throwErrorBasedOnMatcher(matcherllowEmail, mDisallowEmailValidationError);
+            if (matcherllowEmail.matches()) {
+                throw new ValidationException(mDisallowEmailValidationError);
+            }
         }
     }
 
     public void validateDisallowWWW(String text) throws ValidationException {
         if (mDisallowWww) {
-            // Same as the email check: it throws when the text is not a full web address match.
+            // Same as the email check: it throws when the text is a full web address match.
             Matcher matcherDisallowWww = mWwwPattern.matcher(text);
-            throwErrorBasedOnMatcher(matcherDisallowWww, mDisallowWwwValidationError);
+            if (matcherDisallowWww.matches()) {
+                throw new ValidationException(mDisallowWwwValidationError);
+            }
         }
     }
 

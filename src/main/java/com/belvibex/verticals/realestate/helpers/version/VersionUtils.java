@@ -25,9 +25,28 @@ public class VersionUtils {
         currentVersion = stringContains(currentVersion);
         minimumVersion = stringContains(minimumVersion);
 
-        // Plain lexicographic string comparison, not numeric: "1.10" is less than "1.9", and "2.0"
+        // Component-wise numeric comparison: "1.10" is greater than "1.9", and "2.0"
         // is less than "2.0.1".
-        return currentVersion.compareTo(minimumVersion) == 0 || currentVersion.compareTo(minimumVersion) > 0;
+        return compareVersions(currentVersion, minimumVersion) >= 0;
+    }
+
+    private int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(x), Long.parseLong(y));
+            } catch (NumberFormatException e) {
+                c = x.compareTo(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**

@@ -19,6 +19,7 @@ import io.realm.RealmResults;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Stores visited adverts in Realm as JSON and keeps an in-memory list once it has been loaded. The
@@ -130,13 +131,25 @@ public class HistoryRepository {
             return;
         }
         if (adList != null) {
-            adList.ads.add(AdCompactMapper.map(advert));
+            AdCompact compact = AdCompactMapper.map(advert);
+            int index = -1;
+            for (int i = 0; i < adList.ads.size(); i++) {
+                if (Objects.equals(adList.ads.get(i).id, compact.id)) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index >= 0) {
+                adList.ads.set(index, compact);
+            } else {
+                adList.ads.add(compact);
+            }
         }
 
         Realm realm = Realm.getInstance(realmConfiguration);
         realm.beginTransaction();
         // Because this is copyToRealmOrUpdate, revisiting an advert with the same id replaces its
-        // stored row. The cached list, however, gets a second entry.
+        // stored row, just as the cached entry with that id is replaced above.
         realm.copyToRealmOrUpdate(mapAdToRealmObject(AdCompactMapper.map(advert)));
         realm.commitTransaction();
         realm.close();

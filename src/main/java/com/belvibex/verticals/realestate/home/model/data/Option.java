@@ -68,18 +68,12 @@ public class Option {
     }
 
     /**
-     * Mixes in every field, while equals uses only route. Equal options with different counts can
-     * therefore hash differently, which breaks hash-based sets and maps.
+     * Uses only route, like equals, so equal options with different counts hash the same in
+     * hash-based sets and maps.
      */
     @Override
     public int hashCode() {
-        int result = count;
-        result = 31 * result + drawable;
-        result = 31 * result + selectedDrawable;
-        result = 31 * result + (route != null ? route.hashCode() : 0);
-        result = 31 * result + (enabled ? 1 : 0);
-        result = 31 * result + text;
-        result = 31 * result + layout;
+        int result = route != null ? route.hashCode() : 0;
         return result;
     }
 

@@ -186,7 +186,7 @@ public class HomeFragment extends BaseFragment implements HomeViewContract, ApiF
                 // one navigation. The null check matters because onDestroy clears
                 // locationPresenter while a request may still be pending.
                 if (locationPresenter != null) {
-                    locationPresenter.stopLocationUpdates(locationCallback);
+                    locationPresenter.stopLocationUpdates(this);
                 }
             }
         };
@@ -347,6 +347,9 @@ public class HomeFragment extends BaseFragment implements HomeViewContract, ApiF
         }
 
         networkStateReceiver = null;
+        if (locationPresenter != null) {
+            locationPresenter.stopLocationUpdates(locationCallback);
+        }
         locationPresenter = null;
         super.onDestroy();
     }
@@ -442,7 +445,7 @@ public class HomeFragment extends BaseFragment implements HomeViewContract, ApiF
                         getString(R.string.no_thanks), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                                         Manifest.permission.ACCESS_FINE_LOCATION}, 150);
                             }
                         }, sdkHelper);

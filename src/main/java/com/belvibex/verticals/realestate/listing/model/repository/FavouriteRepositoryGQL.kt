@@ -30,7 +30,7 @@ class FavouriteRepositoryGQL(
             Observable.fromIterable(adList.ads)
                 .flatMapSingle { ad -> favouritesAdRestApi.deleteFavouriteAdGQL(ad.id.toLong()) }
                 .map(deleteFavouriteAdsMapFunctionGQL())
-        )
+        ).doOnSuccess { adList = null }
     }
 
     private fun deleteFavouriteAdsMapFunctionGQL(): Function<Response<FavouriteAdvertsDeleteMutation.Data>, Boolean> =

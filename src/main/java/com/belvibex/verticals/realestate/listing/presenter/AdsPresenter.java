@@ -252,6 +252,10 @@ public class AdsPresenter implements Presenter, DataLoadingSubject, AdsProviderI
                     if (canUpdateView()) {
                         adsListingFragmentContract.createSortMenuOptions(sortOptions);
                     }
+                }, throwable -> {
+                    if (canUpdateView()) {
+                        adsListingFragmentContract.handleError(throwable);
+                    }
                 }));
     }
 

@@ -438,6 +438,7 @@ public class AdsBaseFragment extends BaseFragment implements AdapterItemClickLis
                 }
                 // Readded after new data, since onStop may have cleared it or onStart may have
                 // skipped it while the list was empty.
+                binding.recyclerView.removeOnScrollListener(infiniteScrollListener);
                 binding.recyclerView.addOnScrollListener(infiniteScrollListener);
                 updateFooter(totalAds, false);
             } else {
@@ -454,9 +455,11 @@ public class AdsBaseFragment extends BaseFragment implements AdapterItemClickLis
                         if (adsListingView != null) {
                             scrollToPosition(adsListingView.getScrollingPosition());
                         }
+                        binding.recyclerView.removeOnScrollListener(infiniteScrollListener);
                         binding.recyclerView.addOnScrollListener(infiniteScrollListener);
                     });
                 } else {
+                    binding.recyclerView.removeOnScrollListener(infiniteScrollListener);
                     binding.recyclerView.addOnScrollListener(infiniteScrollListener);
                 }
 

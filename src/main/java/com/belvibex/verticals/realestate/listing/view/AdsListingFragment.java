@@ -222,7 +222,7 @@ public class AdsListingFragment extends BaseFragment implements AdsListingFragme
     private void executeSaveSearch() {
         // Saving is still carried out when notifications are off. The settings dialog is shown as
         // well, and is not a replacement for the save.
-        if (isSavingAndNotificationsAreDisabled(StringUtils.isNotBlank(getAdsPresenter().getAdList().savedSearchId))) {
+        if (isSavingAndNotificationsAreDisabled(StringUtils.isBlank(getAdsPresenter().getAdList().savedSearchId))) {
             emailNotificationsAreDisabled();
         }
         saveSearchListingPresenter.alertIconClickHandler(getAdsPresenter().getAdList().savedSearchId);

@@ -146,12 +146,13 @@ public class AdsMapBaseFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     /**
-     * Any earlier polygon is removed first; with no points the map shows none, and polygon keeps
-     * its old reference, so clearList still fits the camera to those old points.
+     * Any earlier polygon is removed first; with no points the map shows none, and polygon is
+     * cleared, so clearList fits the camera to the ads instead.
      */
     private void drawPolygon(List<LatLng> latLngs) {
         if (polygon != null) {
             polygon.remove();
+            polygon = null;
         }
         if (CollectionUtils.isNotEmpty(latLngs)) {
             PolygonOptions polygonOptions = new PolygonOptions()
@@ -468,6 +469,9 @@ public class AdsMapBaseFragment extends BaseFragment implements OnMapReadyCallba
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle save) {
         super.onCreateView(inflater, container, save);
         View view = inflater.inflate(R.layout.layout_ads_map, container, false);
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         bindViews(view);
         setupMap(save);
         setupAdapter();

@@ -75,12 +75,20 @@ public class AdsAdapter extends MixedBaseAdapter<GalleryAdsViewHolder, CompactAd
     public void onBindViewHolderA(RecyclerView.ViewHolder holder, final int position) {
         ((GalleryAdsViewHolder) holder).render(getItem(holder.getAdapterPosition()), holder.getAdapterPosition());
 
-        // The callback uses the position captured at bind time; if the holder is rebound before
-        // the fetch finishes, the old result can still render into it.
+        // The callback uses the position captured at bind time; a result that arrives after the
+        // holder has moved to another position is ignored.
         adsListing.getAdsPresenter()
                 .getAd(getItem(position).id)
-                .subscribe(advert -> updateAdAndSeenAds(((GalleryAdsViewHolder) holder), advert, position),
-                           throwable -> errorOnUpdatingAdvert((CommonAdsViewHolder) holder, position));
+                .subscribe(advert -> {
+                               if (holder.getAdapterPosition() == position) {
+                                   updateAdAndSeenAds(((GalleryAdsViewHolder) holder), advert, position);
+                               }
+                           },
+                           throwable -> {
+                               if (holder.getAdapterPosition() == position) {
+                                   errorOnUpdatingAdvert((CommonAdsViewHolder) holder, position);
+                               }
+                           });
     }
 
     /**
@@ -93,8 +101,16 @@ public class AdsAdapter extends MixedBaseAdapter<GalleryAdsViewHolder, CompactAd
 
         adsListing.getAdsPresenter()
                 .getAd(getItem(position).id)
-                .subscribe(advert -> updateAdAndSeenAds(((CompactAdsViewHolder) holder), advert, position),
-                           throwable -> errorOnUpdatingAdvert((CommonAdsViewHolder) holder, position));
+                .subscribe(advert -> {
+                               if (holder.getAdapterPosition() == position) {
+                                   updateAdAndSeenAds(((CompactAdsViewHolder) holder), advert, position);
+                               }
+                           },
+                           throwable -> {
+                               if (holder.getAdapterPosition() == position) {
+                                   errorOnUpdatingAdvert((CommonAdsViewHolder) holder, position);
+                               }
+                           });
     }
 
     /**

@@ -429,13 +429,13 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Vie
 
                 // Only an approximate area is shown when detailed location is off: a 2000 metre
                 // circle around the point with no marker.
-                WeakReference<CircleOptions> circleOptions = new WeakReference<>(new CircleOptions());
-                circleOptions.get().center(position);
-                circleOptions.get().fillColor(ContextCompat.getColor(this, R.color.real_estate_color_with_alpha));
-                circleOptions.get().strokeColor(ContextCompat.getColor(this, R.color.real_estate_secondary_color));
-                circleOptions.get().radius(2000);
+                CircleOptions circleOptions = new CircleOptions();
+                circleOptions.center(position);
+                circleOptions.fillColor(ContextCompat.getColor(this, R.color.real_estate_color_with_alpha));
+                circleOptions.strokeColor(ContextCompat.getColor(this, R.color.real_estate_secondary_color));
+                circleOptions.radius(2000);
 
-                googleMap.addCircle(circleOptions.get());
+                googleMap.addCircle(circleOptions);
             }
 
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, intZoom));

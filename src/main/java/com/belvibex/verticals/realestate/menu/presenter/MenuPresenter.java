@@ -205,8 +205,8 @@ public class MenuPresenter {
         handleSort(menuOptions, searchParameters);
         handleSaveSearch(menuOptions, isFollowing);
         menuViewContract.setSortFilterMenuVisibility(menuOptions.hasFilterMenu());
-        // Delete visibility is taken from hasFilterMenu, not hasDeleteMenu.
-        menuViewContract.setDeleteMenuVisibility(menuOptions.hasFilterMenu());
+        // Delete visibility is taken from hasDeleteMenu.
+        menuViewContract.setDeleteMenuVisibility(menuOptions.hasDeleteMenu());
     }
 
     public boolean shouldCheckItem(String lastUsedSort, SearchSortObject sortOption, String sort) {

@@ -584,6 +584,11 @@ public class MessagesFragment extends BaseFragment implements
     public void onResume() {
         super.onResume();
 
+        // No view is created for a logged-out user, so there is nothing to restore.
+        if (getView() == null) {
+            return;
+        }
+
         if (mRecyclerViewState != null) {
             // Runs only when a saved recycler state exists: reselects the saved tab and re-renders
             // its cached response before restoring the scroll position, since restoring onto an

@@ -89,9 +89,9 @@ public class Migration {
                 .map(new Function<Response, LocationObject[]>() {
                     @Override
                     public LocationObject[] apply(@NonNull Response response) throws Exception {
-                        // Stays null on a non-2xx response, and the filter below then drops it.
-                        // Note that RxJava 2 rejects null from map, so the stream errors instead.
-                        LocationObject[] array = null;
+                        // Stays empty on a non-2xx response, and the filter below then drops it.
+                        // RxJava 2 rejects null from map, so an empty array is emitted instead.
+                        LocationObject[] array = new LocationObject[0];
                         if (response.isSuccessful()) {
                             ObjectMapper objectMapper = new ObjectMapper();
                             ResponseBody responseBody = response.body();

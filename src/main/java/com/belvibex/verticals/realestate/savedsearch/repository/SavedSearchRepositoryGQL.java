@@ -153,7 +153,7 @@ public class SavedSearchRepositoryGQL extends SavedSearchRepository {
     }
 
     private static boolean checkRemoveGqlResponse(Response<DeleteSearchMutation.Data> response) throws Exception {
-        // Any success variant passes; its flag is not read, unlike the create check.
-        return (response.getErrors() == null || response.getErrors().isEmpty()) && ((DeleteSearchMutation.Data) response.getData()).getDeleteSearch().getAsOperationSearchSuccess() != null;
+        // Like the create check, the success variant must be present with its success flag set to true.
+        return (response.getErrors() == null || response.getErrors().isEmpty()) && ((DeleteSearchMutation.Data) response.getData()).getDeleteSearch().getAsOperationSearchSuccess() != null && ((DeleteSearchMutation.Data) response.getData()).getDeleteSearch().getAsOperationSearchSuccess().getSuccess();
     }
 }

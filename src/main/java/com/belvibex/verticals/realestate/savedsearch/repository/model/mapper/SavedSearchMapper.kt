@@ -489,7 +489,7 @@ class SavedSearchMapper {
                                                                         }.values.mapNotNull {
                                                                                                             Structure.safeValueOf(it.toUpperCase())
                                                                                                         }.distinct()),
-                                        heating =                            Input.fromNullable(options["search[filter_enum_heating]"]?.split(";")?.map { Heating.safeValueOf(it) }),
+                                        heating =                            Input.fromNullable(options["search[filter_enum_heating]"]?.split(";")?.map { Heating.safeValueOf(it.toUpperCase()) }),
                                         investmentEstateType =               Input.fromNullable(options["search[filter_enum_offered_estates_type]"]?.let { InvestmentEstateType.safeValueOf(it.toUpperCase()) }),
                                         investmentState =                    Input.fromNullable(options["search[filter_enum_state]"]?.let { InvestmentState.safeValueOf(it.toUpperCase()) })
                                     )

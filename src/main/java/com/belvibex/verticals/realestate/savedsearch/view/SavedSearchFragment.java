@@ -250,10 +250,12 @@ public class SavedSearchFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void onUpdateItemSuccess(SavedSearch savedSearch) {
-        // Unboxing throws if no position was stored for this id, so an update must follow a call
-        // that put the id in the map.
-        final int position = listPositionsLocalStore.get(savedSearch.id);
-        adapter.updateItem(position);
+        // No position is stored if a reload cleared the map; the reloaded list already shows the
+        // item, so nothing is updated then.
+        final Integer position = listPositionsLocalStore.get(savedSearch.id);
+        if (position != null) {
+            adapter.updateItem(position);
+        }
         // The entry is dropped after use so a later update for the same id cannot reuse a stale
         // position.
         listPositionsLocalStore.remove(savedSearch.id);

@@ -80,8 +80,8 @@ public class RangesSelectableAdapter extends SelectableAdapter<RealmStringWrappe
         // Year parameters get their own handling of the displayed value.
         rangesSelectableAdapterPresenter.evaluateYearParameter(holder, value, parameter.getKey());
 
-        // Uses the adapter position, not the bind position argument, to look up the checked state.
-        rangesSelectableAdapterPresenter.evaluateSelectedPositions(holder, getSelectedPositions().get(holder.getAdapterPosition()));
+        // Uses the layout position, which is already set while binding, to look up the checked state.
+        rangesSelectableAdapterPresenter.evaluateSelectedPositions(holder, getSelectedPositions().get(holder.getLayoutPosition()));
         // The listener is replaced on every bind so it always captures this row's current value.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -196,6 +196,9 @@ public class DoubleSearchListFragment extends RelativeDialogFragment implements 
                                         // e.g. a limit of 9 cuts "12 345 678 9" to "12 345 67".
                                         updatedValue = updatedValue.substring(0,
                                                 Math.min(updatedValue.length(), getResources().getInteger(R.integer.from_to_size)));
+                                        value = updatedValue.replaceAll("[^\\d]", "");
+                                        tmpSearchValues.setValueFrom(value);
+                                        contentAdapterFrom.updateAdapter(value);
                                         fromEdit.setText(updatedValue);
                                         // Keeps the cursor at the end after the text was replaced.
                                         fromEdit.setSelection(updatedValue.length());
@@ -268,6 +271,9 @@ public class DoubleSearchListFragment extends RelativeDialogFragment implements 
                                         String updatedValue = displayValues.formatDecode(value);
                                         updatedValue = updatedValue.substring(0,
                                                 Math.min(updatedValue.length(), getResources().getInteger(R.integer.from_to_size)));
+                                        value = updatedValue.replaceAll("[^\\d]", "");
+                                        tmpSearchValues.setValueTo(value);
+                                        contentAdapterTo.updateAdapter(value);
                                         toEdit.setText(updatedValue);
                                         toEdit.setSelection(updatedValue.length());
                                         toIsEditing = false;

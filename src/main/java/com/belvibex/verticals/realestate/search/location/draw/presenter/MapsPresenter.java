@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 /**
  * Builds the map overlays and saves snapshots for the draw and near-me searches. Results are
@@ -47,7 +48,11 @@ public class MapsPresenter implements MapsPresenterContract {
     @Override
     public void init() {
         // Must be paired with destroy, or the bus keeps a reference to this presenter.
-        eventBus.register(this);
+        try {
+            eventBus.register(this);
+        } catch (EventBusException e) {
+            // This presenter only posts events and declares no subscriber methods.
+        }
     }
 
     @Override

@@ -280,6 +280,11 @@ public class GpsActivity extends BaseActivity implements OnMapReadyCallback,
 		setupSeekBar();
 		setupToolbar();
 		defineLocationCallBack();
+		LatLng savedPosition = savedInstanceState != null ? savedInstanceState.getParcelable(EXTRA_LAT_LNG) : null;
+		if (savedPosition != null) {
+			getIntent().putExtra(EXTRA_LAT_LNG, savedPosition);
+			getIntent().putExtra(EXTRA_METERS, savedInstanceState.getFloat(EXTRA_METERS));
+		}
 		// Setting up the map starts getMapAsync. Everything that needs googleMap then waits for
 		// onMapReady.
 		setupMap(savedInstanceState);
@@ -291,6 +296,9 @@ public class GpsActivity extends BaseActivity implements OnMapReadyCallback,
 		MapView mapView = binding.mapView;
 		if (mapView != null) {
 			mapView.onDestroy();
+		}
+		if (locationPresenter != null) {
+			locationPresenter.stopLocationUpdates(locationCallback);
 		}
 		locationPresenter = null;
 		super.onDestroy();
@@ -304,6 +312,7 @@ public class GpsActivity extends BaseActivity implements OnMapReadyCallback,
 		// The radius comes from the current seek bar step, so a step the user chose before the fix
 		// arrived is kept.
 		int range = radiusMetersList.get(binding.sbLocationRange.getProgress());
+		currentRangeByMeters = range;
 		binding.tvRangeValue.setText(mapsPresenterContract.getRangeValueString((float) range));
 		setupCircle(currentUserPosition, range);
 		googleMap.animateCamera(

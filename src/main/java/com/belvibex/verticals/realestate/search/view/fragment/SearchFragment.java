@@ -638,15 +638,14 @@ public class SearchFragment extends BaseFragment implements SearchViewContract, 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (wasRequestedFineOrCoarseLocation(requestCode, permissions)) {
 
-            // Only grantResults[0] is read, which matches the first requested permission (coarse);
-            // goToGpsLocation still requires both fine and coarse, so a coarse-only grant asks
-            // again.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Every requested permission must be granted, because goToGpsLocation requires both
+            // fine and coarse location.
+            if (grantResults.length > 0 && isEveryPermissionGranted(grantResults)) {
                 locationTracking.onAllowLocationPermission("search_page");
                 goToGpsLocation();
 
             } else if (grantResults.length > 0 &&
-                    grantResults[0] == PackageManager.PERMISSION_DENIED &&
+                    !isEveryPermissionGranted(grantResults) &&
                     !ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                             Manifest.permission.ACCESS_FINE_LOCATION)) {
                 permissionUtils.showDialogForPermission(getContext(), getString(R.string.request_location_message_rationale),
@@ -660,6 +659,15 @@ public class SearchFragment extends BaseFragment implements SearchViewContract, 
                         this::onRetryPermissionClick, sdkHelper);
             }
         }
+    }
+
+    private boolean isEveryPermissionGranted(@NonNull int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private boolean wasRequestedFineOrCoarseLocation(int requestCode, @NonNull String[] permissions) {

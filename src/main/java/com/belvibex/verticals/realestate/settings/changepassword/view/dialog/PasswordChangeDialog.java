@@ -86,7 +86,12 @@ public class PasswordChangeDialog extends BaseDialogFragment implements Password
     }
 
     private void handlePositiveClick(View view) {
-        // Nothing here calls showLoading, so the form stays visible while the request runs.
+        // A request is already running while the loading layout is shown.
+        if (binding.loadingLayout.layoutLoading.getVisibility() == View.VISIBLE) {
+            return;
+        }
+        // The form is hidden behind the loading layout while the request runs.
+        showLoading();
         executeRequest();
     }
 
@@ -129,6 +134,7 @@ public class PasswordChangeDialog extends BaseDialogFragment implements Password
 
     @Override
     public void handleFormError(Map<String, Object> errors) {
+        dismissLoading();
         // Only one error is shown per response; when password2 is present, current_password is not
         // shown.
         if (errors.containsKey("password2")) {

@@ -296,7 +296,7 @@ public class SettingsFragment extends BaseFragment implements SettingsDialogList
         super.onDestroy();
         // Dismissing here ties the last opened dialog to this fragment's lifetime.
         if (currentOpenDialog != null) {
-            currentOpenDialog.dismiss();
+            currentOpenDialog.dismissAllowingStateLoss();
         }
         currentOpenDialog = null;
     }

@@ -97,6 +97,7 @@ public class PersonalProfileDialog extends BaseDialogFragment implements Persona
         View view = inflater.inflate(R.layout.layout_personal_profile, null);
 
         bindViews(view);
+        setupControls();
 
         // The positive button gets a null listener here; a listener set at this point would always
         // close the dialog on click.

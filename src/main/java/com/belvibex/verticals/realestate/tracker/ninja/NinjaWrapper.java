@@ -295,6 +295,7 @@ public class NinjaWrapper {
                 } catch (Exception e) {
                     bugTrackInterface.log(e);
                 }
+                emitter.onComplete();
             }
         }));
     }

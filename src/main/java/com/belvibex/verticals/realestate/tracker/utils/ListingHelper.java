@@ -124,13 +124,21 @@ public class ListingHelper {
         String to = input.getValueTo();
 
         if (StringUtils.isNotBlank(from)) {
-            // Throws NumberFormatException on a non-integer bound such as "50.5"; e.g. key "price"
+            // A non-integer bound such as "50.5" is stored as a Double; e.g. key "price"
             // with from "100" stores from_price = 100L.
-            trackingParams.put(PrefixJoiner.join("from_", key), Long.parseLong(from));
+            trackingParams.put(PrefixJoiner.join("from_", key), parseNumber(from));
         }
 
         if (StringUtils.isNotBlank(to)) {
-            trackingParams.put(PrefixJoiner.join("to_", key), Long.parseLong(to));
+            trackingParams.put(PrefixJoiner.join("to_", key), parseNumber(to));
+        }
+    }
+
+    private static Number parseNumber(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return Double.parseDouble(value);
         }
     }
 
@@ -145,6 +153,7 @@ public class ListingHelper {
             setRegionId(eventParams, locationObject);
             setSubRegionId(eventParams, locationObject);
             setStreetId(eventParams, locationObject);
+            setLocationId(eventParams, locationObject);
             // Drawing usage is always written, even when the ids above are skipped for a sphere
             // id.
             setDrawingUsage(eventParams, locationObject);
@@ -182,7 +191,6 @@ public class ListingHelper {
     @VisibleForTesting
     public static void setLocationId(Map<String, Object> eventParams, LocationObject locationObject) {
         // Opposite guard to the other setters: location_id is sent only for sphere ids.
-        // setupLocation never calls this.
         if (!locationObject.isSphereId()) {
             return;
         }

@@ -24,7 +24,7 @@ public final class zzh extends zzg {
         try {
             ((zzr) ((zzn) anyClient).getService()).zza(callback, this.zzj);
         } catch (RemoteException e) {
-            // a failed service call is ignored
+            throw e;
         }
     }
 

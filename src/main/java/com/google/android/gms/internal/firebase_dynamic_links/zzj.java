@@ -24,7 +24,8 @@ public final class zzj extends zzg {
         try {
             ((zzr) ((zzn) anyClient).getService()).zzb(callback, this.zzj);
         } catch (RemoteException e) {
-            // a failed service call is ignored
+            // a failed service call is passed on to the base failure handling
+            throw e;
         }
     }
 

@@ -345,7 +345,7 @@ public class Ninja {
 	 */
 	public static void onInstallReferrerReceived(Intent intent) {
 		// The install referrer is passed only to trackers that are initialized.
-		if (clientConfig.getContext() != null) {
+		if (clientConfig != null && clientConfig.getContext() != null) {
 			Context context = clientConfig.getContext();
 			for (Tracker tracker : trackers.values()) {
 				try {

@@ -108,14 +108,16 @@ public class HttpResponse {
                     for (String item: items) {
                         String[] propertyValue = item.split("=");
                         if (propertyValue.length<=1) continue;
-                        if (propertyValue[0].equalsIgnoreCase("charset")){
+                        if (!propertyValue[0].trim().equalsIgnoreCase("charset")){
                             continue;
                         }
-                        charset = propertyValue[1];
+                        charset = propertyValue[1].trim();
                     }
                 }
             }
-            charset = "UTF-8";
+            if (charset == null) {
+                charset = "UTF-8";
+            }
         }
         return charset;
     }

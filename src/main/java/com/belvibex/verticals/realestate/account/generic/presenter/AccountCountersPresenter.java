@@ -108,9 +108,7 @@ public class AccountCountersPresenter implements AccountCountersContract, Presen
 
     @Override
     public void pause() {
-        // Clear cancels the running request but keeps the container usable, unlike destroy, whose
-        // dispose makes any later add dispose immediately.
-        compositeDisposable.clear();
+        // The running request is left alone: resume cannot restart it, so destroy releases it.
     }
 
     @Override

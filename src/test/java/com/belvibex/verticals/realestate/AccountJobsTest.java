@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -230,6 +231,29 @@ public class AccountJobsTest {
         TextView title = confirm.findViewById(R.id.activity_confirm_email_tv_title);
         await(title::isShown);
         assertEquals(confirm.getString(R.string.confirm_email_success_title), title.getText().toString());
+        assertEquals(email, userNameManager().getEmail());
+        assertEquals("logged_password", userNameManager().getUserStatus());
+    }
+
+    @Test
+    public void aConfirmationLinkStillConfirmsWhenItsScreenIsPausedMeanwhile() throws Exception {
+        String email = "potwierdz.pozniej@example.com";
+        FragmentActivity activity = (FragmentActivity) StartApp.launch();
+        register(activity, email, "haslo-do-konta-5");
+        List<String> mails = AppRunner.server().account().mails(email);
+        assertEquals(1, mails.size());
+
+        // The screen is paused (the user switches to another app) before the answer comes in.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mails.get(0)))
+                .setClassName(RuntimeEnvironment.getApplication(), ConfirmEmailActivity.class.getName());
+        ActivityController<ConfirmEmailActivity> screen = Robolectric.buildActivity(ConfirmEmailActivity.class, intent)
+                .create().start().postCreate(null).resume().postResume();
+        screen.pause();
+        screen.resume().visible();
+
+        TextView title = screen.get().findViewById(R.id.activity_confirm_email_tv_title);
+        await(title::isShown);
+        assertEquals(screen.get().getString(R.string.confirm_email_success_title), title.getText().toString());
         assertEquals(email, userNameManager().getEmail());
         assertEquals("logged_password", userNameManager().getUserStatus());
     }

@@ -358,9 +358,8 @@ public class RegisterFragment extends BaseFragment implements
 
     private void verifyPassword(EditText passwordField, boolean isVisiblePassword) {
         if (isVisiblePassword) {
-            // The visible variation is set on its own, while the hidden branch combines the class
-            // and variation flags.
-            passwordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // Both branches combine the class and variation flags.
+            passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }

@@ -73,8 +73,7 @@ public class AdCompact implements Comparable<AdCompact> {
 
     /**
      * Identity is the id alone, compared ignoring case, so "Ab1" equals "aB1". A null id on this
-     * object throws. hashCode is not overridden, so hash-based collections do not follow this
-     * equality.
+     * object throws. hashCode folds case per character in the same way.
      */
     @Override
     public boolean equals(Object o) {
@@ -90,6 +89,18 @@ public class AdCompact implements Comparable<AdCompact> {
 
         AdCompact otherAd = (AdCompact) o;
         return this.id.equalsIgnoreCase(otherAd.id);
+    }
+
+    @Override
+    public int hashCode() {
+        if (id == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < id.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return h;
     }
 
     public void setId(String id) {

@@ -88,8 +88,6 @@ public class AdCompactList {
 
     /**
      * Uses the same fields as equals, so the equals and hashCode contract holds for those fields.
-     * It uses ads.hashCode, while AdCompact keeps the identity hash, so two lists with equal but
-     * distinct ads may hash differently.
      */
     @Override
     public int hashCode() {

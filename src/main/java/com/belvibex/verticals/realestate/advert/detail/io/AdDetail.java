@@ -98,8 +98,8 @@ public class AdDetail implements Comparable<AdDetail> {
     }
 
     /**
-     * Equality is by id ignoring case, and throws if this object's id is null. There is no
-     * matching hashCode override.
+     * Equality is by id ignoring case, and throws if this object's id is null; hashCode folds case
+     * per character in the same way.
      */
     @Override
     public boolean equals(Object o) {
@@ -115,6 +115,18 @@ public class AdDetail implements Comparable<AdDetail> {
 
         AdDetail otherAd = (AdDetail) o;
         return this.id.equalsIgnoreCase(otherAd.id);
+    }
+
+    @Override
+    public int hashCode() {
+        if (id == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < id.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return h;
     }
 
     public void setId(String id) {

@@ -79,8 +79,7 @@ public class AdPoiList {
     }
 
     /**
-     * Built from the same fields as equals; ads hashing relies on AdPoi, which keeps the identity
-     * hash.
+     * Built from the same fields as equals.
      */
     @Override
     public int hashCode() {

@@ -59,8 +59,7 @@ public class AdList {
 
 	/**
 	 * Standard 31-multiplier fold over the same fields equals uses. The order differs from equals
-	 * but covers the same set, so equal lists still hash alike. Note that ads.hashCode uses Ad's
-	 * identity hash, because Ad has no hashCode.
+	 * but covers the same set, so equal lists still hash alike.
 	 */
 	@Override
 	public int hashCode() {

@@ -139,6 +139,33 @@ public class DeepLinkJobsTest {
         assertTrue(main.isFinishing());
     }
 
+    @Test
+    public void postAdLinkSkipsTheAppItselfAmongTheWebHandlers() throws Exception {
+        StartApp.launch();
+        Context app = RuntimeEnvironment.getApplication();
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com"));
+        ResolveInfo self = new ResolveInfo();
+        self.activityInfo = new ActivityInfo();
+        self.activityInfo.packageName = app.getPackageName();
+        self.activityInfo.name = RealEstateMainActivity.class.getName();
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "org.example.browser.BrowserActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, self);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+        Uri link = Uri.parse(LinkCalls.secureUrl() + "sale/mieszkanie/new-ad");
+
+        Activity main = Robolectric.buildActivity(RealEstateMainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(link, target.getData());
+        assertEquals("org.example.browser", target.getComponent().getPackageName());
+        assertEquals(0, chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS).length);
+        assertTrue(main.isFinishing());
+    }
+
     private static Intent started() {
         Jobs.idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

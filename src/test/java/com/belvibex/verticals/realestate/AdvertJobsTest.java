@@ -2,6 +2,8 @@ package com.belvibex.verticals.realestate;
 
 import static com.belvibex.verticals.realestate.Jobs.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import android.os.Looper;
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -285,6 +289,32 @@ public class AdvertJobsTest {
         JsonObject subscription = AppRunner.server().adverts().similarAdsSubscriptions().get(before);
         assertEquals("1002", subscription.get("adId").getAsString());
         assertEquals(sent.getStringExtra("email_key"), subscription.get("email").getAsString());
+    }
+
+    /**
+     * With alert creation switched off the contact-sent dialog has no buttons and closes itself
+     * after a second, also when the user has left the advert page (its state saved) meanwhile.
+     */
+    @Test
+    public void contactSentDialogClosesItselfAfterTheUserLeavesThePage() throws Exception {
+        StartApp.launch();
+        StartUpJobsTest.remoteConfigAnswers("app_disable_user_alert_creation", "true");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealEstateAdActivity.class).putExtra("advert", "1002");
+        ActivityController<RealEstateAdActivity> controller = Robolectric.buildActivity(RealEstateAdActivity.class, intent).setup();
+        RealEstateAdActivity page = controller.get();
+        View message = page.findViewById(R.id.btnMsg);
+        Jobs.await(() -> message.isShown());
+        message.performClick();
+        Intent contactRequest = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(contactRequest, 2, new Intent().putExtra("email_key", Jobs.EMAIL).putExtra("description_key", "Warszawa"));
+        Jobs.idle();
+        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("appInviteDialog"));
+
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controller.start().resume();
+        Jobs.idle();
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("appInviteDialog"));
     }
 
     /** Opens the advert page as a listing tap does: the advert id in the "advert" extra. */

@@ -23,4 +23,13 @@ public class UriUtilsTest {
         assertEquals("https://www.realestate.example/i2/comprar/?json=1",
                 uriUtils.normalizeDeepLinkURL(Uri.parse("https://www.realestate.example/i2/comprar/")));
     }
+
+    @Test
+    public void escapedCharactersOfTheLinkStayEscapedOnce() {
+        UriUtils uriUtils = new UriUtils();
+
+        // "Kraków" and a space, as a browser sends them; the request keeps the same path under /i2.
+        assertEquals("https://www.realestate.example/i2/sale/mieszkanie/krak%C3%B3w%20centrum/?json=1",
+                uriUtils.normalizeDeepLinkURL(Uri.parse("https://www.realestate.example/sale/mieszkanie/krak%C3%B3w%20centrum/")));
+    }
 }

@@ -17,13 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvibex.verticals.realestate.home.view.fragment.HomeFragment;
+import com.belvibex.verticals.realestate.database.module.data.search.SearchValues;
 import com.belvibex.verticals.realestate.listing.view.AdsListingFragment;
+import com.belvibex.verticals.realestate.search.customview.view.custom.DoubleSearchListFragment;
 import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -121,6 +124,40 @@ public class SearchJobsTest {
 
         ads.scrollBy(0, 100_000);
         Jobs.await(() -> ads.getAdapter().getItemCount() == 26);
+    }
+
+    /** U2: a typed price too long for the field is cut, and the search keeps the number the field shows. */
+    @Test
+    public void typedPriceKeepsTheNumberTheFieldShows() throws Exception {
+        FragmentActivity activity = openFlatsForSale();
+        SearchFragment search = shown(activity, SearchFragment.class);
+        View row = findText(search.getView(), "Any (PLN)");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        settle();
+        DoubleSearchListFragment dialog = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DoubleSearchListFragment) {
+                dialog = (DoubleSearchListFragment) fragment;
+            }
+        }
+        TextView from = dialog.getView().findViewById(R.id.text_value_from);
+        from.setText("1234567890");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        String shown = from.getText().toString().replaceAll("[^\\d]", "");
+        assertTrue(shown, shown.length() < 10);
+
+        dialog.getView().findViewById(R.id.complete_button).performClick();
+        settle();
+        for (SearchValues values : search.getSearchValuesList()) {
+            if (values.getValueFrom() != null && !values.getValueFrom().isEmpty()) {
+                assertEquals(shown, values.getValueFrom());
+                return;
+            }
+        }
+        throw new AssertionError("no lower bound kept");
     }
 
     /** The prices of the listing's rows, in order. */

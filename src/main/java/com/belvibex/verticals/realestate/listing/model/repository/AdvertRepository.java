@@ -956,7 +956,8 @@ public class AdvertRepository {
             throw new IOException();
         } else {
             if (body.getData() != null && body.getData().getSavedSearchCreateSimilarOffer() != null
-                    && body.getData().getSavedSearchCreateSimilarOffer().getAsOperationSearchSuccess() != null) {
+                    && body.getData().getSavedSearchCreateSimilarOffer().getAsOperationSearchSuccess() != null
+                    && body.getData().getSavedSearchCreateSimilarOffer().getAsOperationSearchSuccess().getSuccess()) {
                 return true;
             } else if (body.getData() != null && body.getData().getSavedSearchCreateSimilarOffer() != null
                     && body.getData().getSavedSearchCreateSimilarOffer().getAsSimilarOfferSearchExists() != null) {

@@ -46,11 +46,14 @@ public class MapAdsAdapter extends BaseAdapter<Ad, MapAdsViewHolder> {
 
     @Override
     public void onBindViewHolder(MapAdsViewHolder holder, final int position) {
-        // The position captured here is what render receives even if the row moves before the
-        // fetch finishes.
+        // A result that arrives after the holder has moved to another position is ignored.
         adsListing.getAdsPresenter()
                 .getAd((getItem(position)).id)
-                .subscribe(advert -> holder.render(advert, position), MapAdsAdapter::logBindError);
+                .subscribe(advert -> {
+                    if (holder.getAdapterPosition() == position) {
+                        holder.render(advert, position);
+                    }
+                }, MapAdsAdapter::logBindError);
     }
 
     @Override

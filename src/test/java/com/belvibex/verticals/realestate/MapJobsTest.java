@@ -88,6 +88,35 @@ public class MapJobsTest {
         assertTrue(Jobs.findText(listing, "Warszawa, Mokotów") != null && Jobs.findText(listing, "Kraków, Prądnik Czerwony") == null);
     }
 
+    /**
+     * U4: a 10 km range picked on the seek bar while the screen still waits for the device's
+     * position is the range searched once the position arrives (the flat in Mokotów is about
+     * 2.4 km away, outside the first step's 1 km).
+     */
+    @Test
+    public void nearMeRangePickedBeforeTheFixIsSearched() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.25);
+        fix.setLongitude(21.0);
+        FragmentActivity activity = openFlatsForSale();
+
+        GpsActivity gps = (GpsActivity) start(activity, R.id.gps_click, GpsActivity.class);
+        gps.onMapReady(MapStandIn.map());
+        ((SeekBar) gps.findViewById(R.id.sb_location_range)).setProgress(5);
+        Field callback = GpsActivity.class.getDeclaredField("locationCallback");
+        callback.setAccessible(true);
+        ((LocationCallback) callback.get(gps)).onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        assertEquals("10.0 km", Jobs.texts(gps.findViewById(R.id.tv_range_value)).get(0));
+        gps.findViewById(R.id.button_submit).performClick();
+        settle();
+
+        assertTrue(gps.isFinishing());
+        View listing = submit(activity);
+        assertTrue(Jobs.findText(listing, "Warszawa, Mokotów") != null);
+    }
+
     /** U5: an area drawn around Warsaw; the listing holds the flats for sale inside it (ads/drawsearch/). */
     @Test
     public void drawnAreaSearchListsTheAdvertsInsideIt() throws Exception {

@@ -335,10 +335,6 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        progressDialog = new ProgressDialog(getContext());
-        progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(R.string.loading));
-        progressDialog.setIndeterminate(true);
         alertDialog = createAlertDialog();
         // Any edit in any field clears all error messages and error backgrounds at once.
         textWatcher = new TextWatcher() {
@@ -358,6 +354,10 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverView
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentRecoverPasswordBinding.inflate(inflater, container, false);
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getString(R.string.loading));
+        progressDialog.setIndeterminate(true);
         initViews();
         setListeners();
         return binding.getRoot();

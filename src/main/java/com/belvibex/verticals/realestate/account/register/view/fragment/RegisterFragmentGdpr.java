@@ -399,11 +399,6 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-// This is the initialization of the loading dialog
-        progressDialog = new ProgressDialog(getContext());
-        progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(R.string.loading));
-        progressDialog.setIndeterminate(true);
         //Register alert dialog
         alertDialog = createAlertDialog();
         // The tabs helper is bound once per fragment, since the retained instance keeps it across
@@ -437,6 +432,11 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentRegisterGdprBinding.inflate(inflater, container, false);
+// This is the initialization of the loading dialog
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getString(R.string.loading));
+        progressDialog.setIndeterminate(true);
         // initViews must run before setGDPRparameters, which replaces its terms text with the link
         // text.
         initViews();

@@ -285,8 +285,8 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
      */
     private void verifyPassword(EditText passwordEditText, boolean passwordViewStatus) {
         if (passwordViewStatus) {
-            // The visible variation is set without a class flag, unlike the hidden branch.
-            passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // The visible variation is set with the text class flag, like the hidden branch.
+            passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -399,11 +399,6 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-// This is the initialization of the loading dialog
-        progressDialog = new ProgressDialog(getContext());
-        progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(R.string.loading));
-        progressDialog.setIndeterminate(true);
         //Register alert dialog
         alertDialog = createAlertDialog();
         // The tabs helper is bound once per fragment, since the retained instance keeps it across
@@ -437,6 +432,11 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentRegisterGdprBinding.inflate(inflater, container, false);
+// This is the initialization of the loading dialog
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getString(R.string.loading));
+        progressDialog.setIndeterminate(true);
         // initViews must run before setGDPRparameters, which replaces its terms text with the link
         // text.
         initViews();
@@ -487,10 +487,8 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
     @Override
     public void onStart() {
         super.onStart();
-        // The dialog is rebuilt only if it is missing; onCreate normally sets it already.
-        if (alertDialog == null) {
-            alertDialog = createAlertDialog();
-        }
+        // The dialog is rebuilt on each start, so it always belongs to the current activity.
+        alertDialog = createAlertDialog();
     }
 
     @Override

@@ -73,8 +73,7 @@ public class Option {
      */
     @Override
     public int hashCode() {
-        int result = route != null ? route.hashCode() : 0;
-        return result;
+        return route != null ? route.hashCode() : 0;
     }
 
     public boolean isEnabled() {

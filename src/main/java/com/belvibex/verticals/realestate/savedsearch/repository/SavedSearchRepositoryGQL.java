@@ -154,6 +154,6 @@ public class SavedSearchRepositoryGQL extends SavedSearchRepository {
 
     private static boolean checkRemoveGqlResponse(Response<DeleteSearchMutation.Data> response) throws Exception {
         // Like the create check, the success variant must be present with its success flag set to true.
-        return (response.getErrors() == null || response.getErrors().isEmpty()) && ((DeleteSearchMutation.Data) response.getData()).getDeleteSearch().getAsOperationSearchSuccess() != null && ((DeleteSearchMutation.Data) response.getData()).getDeleteSearch().getAsOperationSearchSuccess().getSuccess();
+        return (response.getErrors() == null || response.getErrors().isEmpty()) && response.getData().getDeleteSearch().getAsOperationSearchSuccess() != null && response.getData().getDeleteSearch().getAsOperationSearchSuccess().getSuccess();
     }
 }

@@ -1,11 +1,7 @@
 package com.belvibex.verticals.realestate.message.thread.presenter
 
 import com.apollographql.apollo.api.Response
-import com.belvibex.verticals.realestate.ConversationArchiveMutation
-import com.belvibex.verticals.realestate.ConversationParticipantBlockMutation
 import com.belvibex.verticals.realestate.ConversationQuery
-import com.belvibex.verticals.realestate.ConversationRestoreMutation
-import com.belvibex.verticals.realestate.ConversationSendMessageMutation
 import com.belvibex.verticals.realestate.advert.detail.model.data.AdConversationAnswer
 import com.belvibex.verticals.realestate.helpers.model.response.BaseResponse
 import com.belvibex.verticals.realestate.helpers.rxjava.RxSchedulers
@@ -37,7 +33,7 @@ class ConversationGQLPresenter(
             .compose(rxSchedulers.applyMaybeSchedulerTransformer())
             .subscribe({ response ->
                 view.onArchivedResponse(BaseResponse().also {
-                    it.status = (response?.data as ConversationArchiveMutation.Data?)?.conversationArchive
+                    it.status = response?.data?.conversationArchive
                         ?.status
                 })
             },
@@ -53,7 +49,7 @@ class ConversationGQLPresenter(
             .compose(rxSchedulers.applyMaybeSchedulerTransformer())
             .subscribe({ response ->
                 view.onArchivedResponse(BaseResponse().also {
-                    it.status = (response?.data as ConversationRestoreMutation.Data?)?.conversationRestore
+                    it.status = response?.data?.conversationRestore
                         ?.status
                 })
             },
@@ -70,7 +66,7 @@ class ConversationGQLPresenter(
             .subscribe({ response ->
                 view.onDeleteResponse(BaseResponse().also {
                     it.status =
-                        (response?.data as ConversationArchiveMutation.Data?)?.conversationArchive
+                        response?.data?.conversationArchive
                             ?.status
                 })
             },
@@ -85,7 +81,7 @@ class ConversationGQLPresenter(
                     // it happens on whatever thread the API call emits on. A null date leaves the
                     // label null.
                     it.date =
-                        (answerSentResponseResponse.data as ConversationSendMessageMutation.Data?)?.conversationSendMessage?.date?.let { date ->
+                        answerSentResponseResponse.data?.conversationSendMessage?.date?.let { date ->
                             DATE_FORMAT.format(date)
                         }
                 }
@@ -104,7 +100,7 @@ class ConversationGQLPresenter(
                 view.onBlockUserResponse(
                     BaseResponse().also {
                         it.status =
-                            (response.data as ConversationParticipantBlockMutation.Data?)?.conversationParticipantBlock
+                            response.data?.conversationParticipantBlock
                                 ?.status
                     }
                 )

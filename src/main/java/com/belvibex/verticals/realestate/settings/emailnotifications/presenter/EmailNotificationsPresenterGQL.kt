@@ -1,7 +1,5 @@
 package com.belvibex.verticals.realestate.settings.emailnotifications.presenter
 
-import com.belvibex.verticals.realestate.EmailNotificationsSettingsQuery
-import com.belvibex.verticals.realestate.SetEmailNotificationsSettingsMutation
 import com.belvibex.verticals.realestate.helpers.model.response.BaseResponse
 import com.belvibex.verticals.realestate.helpers.rxjava.RxSchedulers
 import com.belvibex.verticals.realestate.settings.emailnotifications.model.api.EmailNotificationsRestApi
@@ -22,7 +20,7 @@ class EmailNotificationsPresenterGQL(emailNotificationsRestApi: EmailNotificatio
     override fun setLorneRexDefinition(flag: String?, ident: String?, value: String?) {
         disposable.add(emailNotificationsRestApi.changeLorneRexGQL(flag, value, ident)
                 .map { response ->
-                    if (response.hasErrors() || (response.data as SetEmailNotificationsSettingsMutation.Data?)?.setEmailNotificationsSettings == null) {
+                    if (response.hasErrors() || response.data?.setEmailNotificationsSettings == null) {
                         throw Exception()
                     }
 
@@ -44,7 +42,7 @@ class EmailNotificationsPresenterGQL(emailNotificationsRestApi: EmailNotificatio
     override fun setLorneRexDefinition(fraudFlag: String?, promotionFlag: String?, messagesFlag: String?, expirationFlag: String?) {
         disposable.add(emailNotificationsRestApi.changeLorneRexGQL(fraudFlag, promotionFlag, messagesFlag, expirationFlag)
                 .map { response ->
-                    if (response.hasErrors() || (response.data as SetEmailNotificationsSettingsMutation.Data?)?.setEmailNotificationsSettings == null) {
+                    if (response.hasErrors() || response.data?.setEmailNotificationsSettings == null) {
                         throw Exception()
                     }
 
@@ -61,10 +59,10 @@ class EmailNotificationsPresenterGQL(emailNotificationsRestApi: EmailNotificatio
     override fun getLorneRexDefinition() {
         disposable.add(emailNotificationsRestApi.lorneRexDefinitionGQL
                 .map { response ->
-                    if (response.hasErrors() || (response.data as EmailNotificationsSettingsQuery.Data?)?.emailNotificationsSettings == null) {
+                    if (response.hasErrors() || response.data?.emailNotificationsSettings == null) {
                         throw Exception()
                     }
-                    val emailNotificationsSettings = (response.data as EmailNotificationsSettingsQuery.Data?)?.emailNotificationsSettings
+                    val emailNotificationsSettings = response.data?.emailNotificationsSettings
 
                     // Any individual null flag falls back to false. Argument order is newsletter,
                     // messages, expiration, promotion, and it must match the constructor.

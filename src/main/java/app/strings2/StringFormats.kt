@@ -11,7 +11,6 @@ object StringFormats {
     fun format(args: Array<Any?>, count: Int, pattern: String, expression: String): String {
         // copyOf pads with nulls when count exceeds args.size; a negative count throws
         // NegativeArraySizeException.
-        val result = String.format(pattern, *Arrays.copyOf(args, count))
-        return result
+        return String.format(pattern, *Arrays.copyOf(args, count))
     }
 }

@@ -60,14 +60,11 @@ public class NavigationEntry {
      * is then null.
      */
     public Matcher getMatcherFromRegex(String uri) throws NullPointerException {
-        Matcher matcher = null;
         NavigationUri navUri = NavigationUri.parse(uri);
 
         String replaceUri = schemeHostAndPath(navUri);
 
-        Pattern pattern = regex;
-        matcher = pattern.matcher(replaceUri);
-        return matcher;
+        return regex.matcher(replaceUri);
     }
 
     @NonNull

@@ -99,8 +99,7 @@ public class DeepLinkHelper implements DeepLinkHelperContract {
             // after any query or fragment.
             path = PrefixJoiner.join(path, ".html");
         }
-        uri = Uri.parse(path);
-        return uri;
+        return Uri.parse(path);
     }
 
     public String getCognitoFacebookCode(Uri eventUri) {

@@ -76,8 +76,7 @@ public class CategoryRepository implements CategoryRepositoryContract {
         // Flattens the parameters of every section into one list, keeping section order and then
         // parameter order.
         for (Section section : sections) {
-            RealmList<Parameter> parameters1 = section.getParameters();
-            parameterArrayList.addAll(parameters1);
+            parameterArrayList.addAll(section.getParameters());
         }
 
         return parameterArrayList;

@@ -171,9 +171,8 @@ object SearchAdsMapper {
             val filterLocationByGeometry = FilterLocationByGeometry(geoJsonString)
             return FilterLocations(Input.absent(), Input.absent(), Input.optional(listOf(filterLocationByGeometry)), Input.absent())
         } else {
-            val lat = this.locationObject.latitude
             val filterLocationByGeoAttributes = FilterLocationByGeoAttributes(
-                Input.optional(lat?.toDoubleOrNull()),
+                Input.optional(this.locationObject.latitude?.toDoubleOrNull()),
                 Input.optional(this.locationObject.longitude?.toDoubleOrNull()),
                 Input.optional(this.locationObject.regionId?.toIntOrNull()),
                 Input.optional(this.locationObject.subRegionId?.toIntOrNull()),

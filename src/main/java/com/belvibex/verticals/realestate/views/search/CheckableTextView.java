@@ -86,12 +86,12 @@ public class CheckableTextView extends RelativeLayout
     }
 
     /**
-     * Sets the label, makes the row visible (0 is VISIBLE) and marks it checked; textValue must
+     * Sets the label, makes the row visible and marks it checked; textValue must
      * already be bound.
      */
     public void setupForName(String name) {
         getTextValue().setText(name);
-        setVisibility(0);
+        setVisibility(VISIBLE);
         setChecked(true);
     }
 

@@ -169,9 +169,8 @@ public class CustomViewLogic {
             if (container.getPhoneNumbers() == 1) {
 
                 privateLogicContract.setTextOne(primaryPhone);
-                // 8 is GONE and 0 below is VISIBLE, the same values as the constants above.
-                privateLogicContract.setSecondContactsLayoutVisibility(8);
-                privateLogicContract.setChimVisibility(8);
+                privateLogicContract.setSecondContactsLayoutVisibility(GONE);
+                privateLogicContract.setChimVisibility(GONE);
 
             } else {
 
@@ -179,7 +178,7 @@ public class CustomViewLogic {
                 privateLogicContract.setTextTwo(secondaryPhone);
             }
         } else {
-            privateLogicContract.setPhoneAreaVisibility(8);
+            privateLogicContract.setPhoneAreaVisibility(GONE);
         }
         if (!container.isAgentContactVisible()){
             privateLogicContract.orderViewReversalShowPhoneNumberClickListener();
@@ -187,7 +186,7 @@ public class CustomViewLogic {
             privateLogicContract.orderViewReversalPhoneNumberClickListener();
         }
 
-        privateLogicContract.setPrivateCardViewVisibility(0);
+        privateLogicContract.setPrivateCardViewVisibility(VISIBLE);
 
     }
 

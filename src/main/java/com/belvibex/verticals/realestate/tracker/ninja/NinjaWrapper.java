@@ -1447,20 +1447,20 @@ public class NinjaWrapper {
     }
 
     /**
-     * previousListType 2 attributes the swipe to the listing page and any other value to the ad
-     * page. advert must be non-null, because its photo count is read directly, even though
+     * previousPageType LISTING_PAGE attributes the swipe to the listing page and any other value to
+     * the ad page. advert must be non-null, because its photo count is read directly, even though
      * setupAdParams tolerates null.
      */
-    public void trackSwipeGallery(Ad advert, int swipePosition, int previousListType) {
+    public void trackSwipeGallery(Ad advert, int swipePosition, int previousPageType) {
         Map<String, Object> params = new HashMap<>();
         params.put(EVENT_TYPE, CLICK);
-        if (previousListType == 2) {
+        if (previousPageType == LISTING_PAGE) {
             params.put(TOUCH_POINT_PAGE, LISTING_TOUCH_PAGE);
         } else {
             params.put(TOUCH_POINT_PAGE, AD_PAGE_TOUCH_POINT);
         }
         setupAdParams(advert, params);
-        checkGalleryTouchPointButton(params, previousListType);
+        checkGalleryTouchPointButton(params, previousPageType);
         // The event name depends on whether swipePosition is the first or last photo. See
         // checkGallerySwipe.
         String event = checkGallerySwipe(advert.photos.getPhotosCount(), swipePosition);

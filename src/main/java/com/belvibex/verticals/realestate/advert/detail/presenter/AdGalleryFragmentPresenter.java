@@ -55,8 +55,8 @@ public class AdGalleryFragmentPresenter implements AdGalleryFragmentPresenterCon
 
     @Override
     public void trackSwipeGallery(Ad ad, int position, NinjaWrapper ninjaWrapper) {
-        // The last argument is passed as a fixed 1 on every swipe.
-        ninjaWrapper.trackSwipeGallery(ad, position, 1);
+        // The last argument is passed as a fixed GALLERY_PAGE on every swipe.
+        ninjaWrapper.trackSwipeGallery(ad, position, NinjaWrapper.GALLERY_PAGE);
     }
 
     @Override

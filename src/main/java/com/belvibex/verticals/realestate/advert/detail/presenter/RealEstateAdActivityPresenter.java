@@ -457,7 +457,7 @@ public class RealEstateAdActivityPresenter implements RealEstateAdActivityPresen
     public void trackSwipeGallery(int currentLocalPosition, int position, Ad ad) {
         // Only an actual page change is tracked; re-selecting the current page sends nothing.
         if (currentLocalPosition != position) {
-            ninjaWrapper.trackSwipeGallery(ad, position, 0);
+            ninjaWrapper.trackSwipeGallery(ad, position, NinjaWrapper.AD_PAGE);
         }
     }
 

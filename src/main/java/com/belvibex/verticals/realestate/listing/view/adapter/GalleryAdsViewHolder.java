@@ -94,7 +94,7 @@ public class GalleryAdsViewHolder extends CommonAdsViewHolder {
                 // A swipe is tracked only when the page differs from the stored one, so restoring
                 // the saved page does not count as a swipe.
                 if (advert.galleryPosition != position) {
-                    ninjaWrapper.trackSwipeGallery(advert, position, 2);
+                    ninjaWrapper.trackSwipeGallery(advert, position, NinjaWrapper.LISTING_PAGE);
                 }
                 // Stored on the ad itself, so the selected photo survives the row being recycled
                 // and bound again.

@@ -360,37 +360,37 @@ public class LocationFragmentRegionFragment extends BaseFragment
 		regionLocations.setAdapter(regionsAdapter);
 	}
 
-	public static void clearSearchText(LocationFragmentRegionFragment this$0, View v) {
-		this$0.onClearIconClick(v);
+	public static void clearSearchText(LocationFragmentRegionFragment fragment, View v) {
+		fragment.onClearIconClick(v);
 	}
 
 	/**
 	 * Helper bridges that let the stream lambdas call instance methods that declare checked
 	 * exceptions.
 	 */
-	public static boolean filterTextChangeEvent(LocationFragmentRegionFragment this$0, TextViewTextChangeEvent evt) {
+	public static boolean filterTextChangeEvent(LocationFragmentRegionFragment fragment, TextViewTextChangeEvent evt) {
 		try {
-			return this$0.isSearchTextValid(evt);
+			return fragment.isSearchTextValid(evt);
 		} catch (Throwable e) {
 			throw rethrowUnchecked(e);
 		}
 	}
 
-	public static void onAutoCompleteBoxClick(LocationFragmentRegionFragment this$0, View view) {
-		this$0.onAutoCompleteClick(view);
+	public static void onAutoCompleteBoxClick(LocationFragmentRegionFragment fragment, View view) {
+		fragment.onAutoCompleteClick(view);
 	}
 
-	public static ObservableSource fetchLocationSuggestions(LocationFragmentRegionFragment this$0, String keyword) {
+	public static ObservableSource fetchLocationSuggestions(LocationFragmentRegionFragment fragment, String keyword) {
 		try {
-			return this$0.suggestionsFor(keyword);
+			return fragment.suggestionsFor(keyword);
 		} catch (Throwable e) {
 			throw rethrowUnchecked(e);
 		}
 	}
 
-	public static String extractSearchKeyword(LocationFragmentRegionFragment this$0, TextViewTextChangeEvent evt) {
+	public static String extractSearchKeyword(LocationFragmentRegionFragment fragment, TextViewTextChangeEvent evt) {
 		try {
-			return this$0.keywordFromEvent(evt);
+			return fragment.keywordFromEvent(evt);
 		} catch (Throwable e) {
 			throw rethrowUnchecked(e);
 		}

@@ -19,29 +19,30 @@ public final class ConversationDialogClickListener implements DialogInterface.On
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Kinds 0 to 5 map to the first through sixth handlers in order. Every other value,
-        // including negatives and numbers above 6, goes to the seventh.
+        // Kinds 0 to 5 map to the archive, restore, delete, block, unblock and retry-send handlers
+        // in order. Every other value, including negatives and numbers above 6, goes to the error
+        // handler.
         switch (this.kind) {
             case 0:
-                ConversationActivity.onFirstDialogClick(this.activity, dialogInterface, i);
+                ConversationActivity.onArchiveDialogClick(this.activity, dialogInterface, i);
                 return;
             case 1:
-                ConversationActivity.onSecondDialogClick(this.activity, dialogInterface, i);
+                ConversationActivity.onRestoreDialogClick(this.activity, dialogInterface, i);
                 return;
             case 2:
-                ConversationActivity.onThirdDialogClick(this.activity, dialogInterface, i);
+                ConversationActivity.onDeleteDialogClick(this.activity, dialogInterface, i);
                 return;
             case 3:
-                ConversationActivity.onFourthDialogClick(this.activity, dialogInterface, i);
+                ConversationActivity.onBlockDialogClick(this.activity, dialogInterface, i);
                 return;
             case 4:
-                ConversationActivity.onFifthDialogClick(this.activity, dialogInterface, i);
+                ConversationActivity.onUnblockDialogClick(this.activity, dialogInterface, i);
                 return;
             case 5:
-                ConversationActivity.onSixthDialogClick(this.activity, dialogInterface, i);
+                ConversationActivity.onRetrySendDialogClick(this.activity, dialogInterface, i);
                 return;
             default:
-                ConversationActivity.onSeventhDialogClick(this.activity, dialogInterface, i);
+                ConversationActivity.onErrorDialogClick(this.activity, dialogInterface, i);
                 return;
         }
     }

@@ -19,11 +19,11 @@ public final class ConversationViewClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        // Only kind 0 reaches the first handler; every other value goes to the second.
+        // Only kind 0 reaches the send handler; every other value goes to the ad-header handler.
         if (i == 0) {
-            ConversationActivity.onFirstViewClick(this.activity, view);
+            ConversationActivity.onSendClick(this.activity, view);
         } else {
-            ConversationActivity.onSecondViewClick(this.activity, view);
+            ConversationActivity.onAdHeaderClick(this.activity, view);
         }
     }
 }

@@ -446,7 +446,7 @@ public class ConversationActivity extends BaseActivity implements ConversationVi
     /**
      * Send button: an empty message is refused before any request is made.
      */
-    public static void onFirstViewClick(ConversationActivity activity, View view) {
+    public static void onSendClick(ConversationActivity activity, View view) {
         String message = activity.messageInput.getText().toString().trim();
         if (message.isEmpty()) {
             Toast.makeText(activity, R.string.conversation_message_could_not_be_empty, Toast.LENGTH_SHORT).show();
@@ -458,7 +458,7 @@ public class ConversationActivity extends BaseActivity implements ConversationVi
     /**
      * Advert header: opens the advert the thread is about.
      */
-    public static void onSecondViewClick(ConversationActivity activity, View view) {
+    public static void onAdHeaderClick(ConversationActivity activity, View view) {
         String adId = activity.getAdId();
         if (adId != null) {
             Bundle extras = new Bundle();
@@ -467,33 +467,33 @@ public class ConversationActivity extends BaseActivity implements ConversationVi
         }
     }
 
-    public static void onFirstDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
+    public static void onArchiveDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
         activity.presenter.archiveConversation(activity.messageId);
     }
 
-    public static void onSecondDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
+    public static void onRestoreDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
         activity.presenter.activateConversation(activity.messageId);
     }
 
-    public static void onThirdDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
+    public static void onDeleteDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
         activity.presenter.deleteConversation(activity.messageId);
     }
 
-    public static void onFourthDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
+    public static void onBlockDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
         activity.presenter.blockUser(activity.getParticipantId(), true);
     }
 
-    public static void onFifthDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
+    public static void onUnblockDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
         activity.presenter.blockUser(activity.getParticipantId(), false);
     }
 
-    public static void onSixthDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
+    public static void onRetrySendDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
         if (activity.messageToSend != null) {
             activity.sendMessage(activity.messageToSend);
         }
     }
 
-    public static void onSeventhDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
+    public static void onErrorDialogClick(ConversationActivity activity, DialogInterface dialog, int which) {
         activity.finish();
     }
     //endregion

@@ -110,7 +110,7 @@ public class AgencyView extends RelativeLayout implements AdViewAgencyLogicContr
     }
 
     @Override
-    public void setChimVisibility(int visibility) {
+    public void setCenterShimVisibility(int visibility) {
         implContract.getAgencyCenterShim().setVisibility(visibility);
     }
 

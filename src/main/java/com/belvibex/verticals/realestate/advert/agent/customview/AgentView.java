@@ -136,7 +136,7 @@ public class AgentView extends RelativeLayout implements AdViewAgentLogicContrac
     }
 
     @Override
-    public void setChimVisibility(int visibility) {
+    public void setCenterShimVisibility(int visibility) {
         implContract.getAgentCenterShim().setVisibility(visibility);
     }
 

@@ -116,10 +116,10 @@ public class CustomViewLogic {
         if (container.getPhoneSize() == 1){
             adViewAgencyLogicContract.setTextOne(primary);
             adViewAgencyLogicContract.setSecondContactsLayoutVisibility(GONE);
-            adViewAgencyLogicContract.setChimVisibility(GONE);
+            adViewAgencyLogicContract.setCenterShimVisibility(GONE);
 
         } else if (container.getPhoneSize() >= 2){
-            adViewAgencyLogicContract.setChimVisibility(INVISIBLE);
+            adViewAgencyLogicContract.setCenterShimVisibility(INVISIBLE);
             adViewAgencyLogicContract.setTextOne(primary);
             adViewAgencyLogicContract.setTextTwo(secondary);
 
@@ -170,7 +170,7 @@ public class CustomViewLogic {
 
                 privateLogicContract.setTextOne(primaryPhone);
                 privateLogicContract.setSecondContactsLayoutVisibility(GONE);
-                privateLogicContract.setChimVisibility(GONE);
+                privateLogicContract.setCenterShimVisibility(GONE);
 
             } else {
 
@@ -348,11 +348,11 @@ public class CustomViewLogic {
 
             contract.setTextOne(primaryPhone);
             contract.setSecondContactsLayoutVisibility(GONE);
-            contract.setChimVisibility(GONE);
+            contract.setCenterShimVisibility(GONE);
 
         } else if (container.getPhoneNumbers() >= 2 ){
 
-            contract.setChimVisibility(INVISIBLE);
+            contract.setCenterShimVisibility(INVISIBLE);
             contract.setTextOne(primaryPhone);
             contract.setTextTwo(secondaryPhone);
 

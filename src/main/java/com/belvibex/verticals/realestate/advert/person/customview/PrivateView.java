@@ -84,7 +84,7 @@ public class PrivateView extends RelativeLayout implements AdViewPrivateLogicCon
     }
 
     @Override
-    public void setChimVisibility(final int visibility) {
+    public void setCenterShimVisibility(final int visibility) {
 
         implContract.getPrivateCenterShim().setVisibility(visibility);
     }
@@ -110,7 +110,7 @@ public class PrivateView extends RelativeLayout implements AdViewPrivateLogicCon
 
         implContract.getPersonInfo().getContact().setVisibility(visibility);
 
-        setChimVisibility(visibility);
+        setCenterShimVisibility(visibility);
 
         setSeparatorVisibility(visibility);
     }

@@ -14,7 +14,7 @@ public interface AdViewCommonLogicContract {
      * Takes one of View.VISIBLE, View.INVISIBLE or View.GONE, as passed straight through by the
      * implementer.
      */
-    void setChimVisibility(int visibility);
+    void setCenterShimVisibility(int visibility);
 
     void setFirstContactsLayoutVisibility(int visibility);
 

@@ -567,8 +567,8 @@ public class RealEstateAdActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void setAreaViewText(String string1) {
-        binding.imageArea.setText(string1);
+    public void setAreaViewText(String text) {
+        binding.imageArea.setText(text);
     }
 
     @Override
@@ -612,8 +612,8 @@ public class RealEstateAdActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void setPriceViewText(String string1) {
-        binding.imagePrice.setText(string1);
+    public void setPriceViewText(String text) {
+        binding.imagePrice.setText(text);
     }
 
     @Override
@@ -622,8 +622,8 @@ public class RealEstateAdActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void setPricePerMeterViewText(String string1) {
-        binding.imagePricePerMeter.setText(string1);
+    public void setPricePerMeterViewText(String text) {
+        binding.imagePricePerMeter.setText(text);
     }
 
     @Override
@@ -632,8 +632,8 @@ public class RealEstateAdActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void setRoomsViewText(String string1) {
-        binding.imageNumberRooms.setText(string1);
+    public void setRoomsViewText(String text) {
+        binding.imageNumberRooms.setText(text);
     }
 
     @Override

@@ -96,9 +96,9 @@ public class SavedSearchRepository {
     }
 
     // Toggles the alarm: an active alarm is switched off and vice versa.
-    private SingleSource<Response<BaseResponse>> changeSearchAlarmSource(SavedSearch savedSearch, SavedSearch savedSearch1) {
-        return savedSearchesApi.changeSearchAlarm(savedSearch1.id,
-                !savedSearch.alarm ? "1" : "0");
+    private SingleSource<Response<BaseResponse>> changeSearchAlarmSource(SavedSearch source, SavedSearch target) {
+        return savedSearchesApi.changeSearchAlarm(target.id,
+                !source.alarm ? "1" : "0");
     }
 
     public Single<SavedSearchListResponse> getSavedSearches() {

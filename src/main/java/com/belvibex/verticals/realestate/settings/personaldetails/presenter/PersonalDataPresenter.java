@@ -239,9 +239,9 @@ public class PersonalDataPresenter implements PersonalDataPresenterContract {
         }
     }
 
-    public static BaseResponseWithErrors mapSavePersonalDataResponse(Response<BaseResponseWithErrors> input1) {
+    public static BaseResponseWithErrors mapSavePersonalDataResponse(Response<BaseResponseWithErrors> response) {
         try {
-            return parseSavePersonalDataResponse(input1);
+            return parseSavePersonalDataResponse(response);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

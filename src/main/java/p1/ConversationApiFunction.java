@@ -6,21 +6,21 @@ import com.belvibex.verticals.realestate.message.thread.model.api.ConversationRe
 import io.reactivex.functions.Function;
 
 /**
- * Maps a conversation Response per switching_field: 0 get, 1 send, 2 archive, 3 block, and any
+ * Maps a conversation Response per kind: 0 get, 1 send, 2 archive, 3 block, and any
  * other value activate-archived.
  */
 public final class ConversationApiFunction implements Function {
-    public final int switching_field;
+    public final int kind;
     public final ConversationRestApi api;
 
-    public ConversationApiFunction(ConversationRestApi conversationRestApi, int i) {
-        this.switching_field = i;
+    public ConversationApiFunction(ConversationRestApi conversationRestApi, int kind) {
+        this.kind = kind;
         this.api = conversationRestApi;
     }
 
     @Override
     public final Object apply(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 return ConversationRestApi.mapGetConversationResponse(this.api, (Response) obj);
             case 1:

@@ -12,8 +12,8 @@ public final class ConversationDialogClickListener implements DialogInterface.On
     public final ConversationActivity activity;
     public final int kind;
 
-    public ConversationDialogClickListener(ConversationActivity conversationActivity, int i) {
-        this.kind = i;
+    public ConversationDialogClickListener(ConversationActivity conversationActivity, int kind) {
+        this.kind = kind;
         this.activity = conversationActivity;
     }
 

@@ -11,8 +11,8 @@ public final class ConversationViewClickListener implements View.OnClickListener
     public final ConversationActivity activity;
     public final int kind;
 
-    public ConversationViewClickListener(ConversationActivity conversationActivity, int i) {
-        this.kind = i;
+    public ConversationViewClickListener(ConversationActivity conversationActivity, int kind) {
+        this.kind = kind;
         this.activity = conversationActivity;
     }
 

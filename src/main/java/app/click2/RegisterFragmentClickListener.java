@@ -12,8 +12,8 @@ public final class RegisterFragmentClickListener implements View.OnClickListener
     public final int action;
     public final RegisterFragment fragment;
 
-    public RegisterFragmentClickListener(RegisterFragment registerFragment, int n) {
-        this.action = n;
+    public RegisterFragmentClickListener(RegisterFragment registerFragment, int kind) {
+        this.action = kind;
         this.fragment = registerFragment;
     }
 

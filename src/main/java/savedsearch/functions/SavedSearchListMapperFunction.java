@@ -31,8 +31,8 @@ public final class SavedSearchListMapperFunction implements Function {
         }
     }
 
-    public SavedSearchListMapperFunction(SavedSearchListResponseMapper savedSearchListResponseMapper, int i) {
-        selector = i;
+    public SavedSearchListMapperFunction(SavedSearchListResponseMapper savedSearchListResponseMapper, int kind) {
+        selector = kind;
         mapper = savedSearchListResponseMapper;
     }
 }

@@ -21,8 +21,8 @@ public final class SavedSearchResponseMapperFunction implements Function {
         }
     }
 
-    public SavedSearchResponseMapperFunction(SavedSearchResponseMapper savedSearchResponseMapper, int i) {
-        selector = i;
+    public SavedSearchResponseMapperFunction(SavedSearchResponseMapper savedSearchResponseMapper, int kind) {
+        selector = kind;
         mapper = savedSearchResponseMapper;
     }
 }

@@ -15,8 +15,8 @@ public final class LoginApiFunction implements Function {
     public final int id;
     public final LoginRestApi loginRestApi;
 
-    public LoginApiFunction(LoginRestApi loginRestApi, int i) {
-        this.id = i;
+    public LoginApiFunction(LoginRestApi loginRestApi, int kind) {
+        this.id = kind;
         this.loginRestApi = loginRestApi;
     }
 

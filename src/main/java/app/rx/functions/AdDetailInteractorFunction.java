@@ -14,8 +14,8 @@ public final class AdDetailInteractorFunction implements Function {
     public final String value;
     public final AdDetailInteractor interactor;
 
-    public AdDetailInteractorFunction(AdDetailInteractor adDetailInteractor, String str, int i) {
-        this.type = i;
+    public AdDetailInteractorFunction(AdDetailInteractor adDetailInteractor, String str, int kind) {
+        this.type = kind;
         this.interactor = adDetailInteractor;
         this.value = str;
     }

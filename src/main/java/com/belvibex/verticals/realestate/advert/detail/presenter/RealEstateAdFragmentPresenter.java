@@ -59,13 +59,13 @@ public class RealEstateAdFragmentPresenter implements RealEstateAdFragmentPresen
 	 * method for setting the description text
 	 *
 	 * @param description
-	 * @param adId
+	 * @param currentDescription the text the description view shows now
 	 */
-	public void evaluateDescriptionViewText(String description, String adId) {
+	public void evaluateDescriptionViewText(String description, String currentDescription) {
 
-		// Text is set only when adId is blank. For a non-blank id the view keeps its current text,
+		// Text is set only when the view's current text is blank. Otherwise the view keeps it,
 		// although visibility is still set by the caller.
-		if (StringUtils.isBlank(adId)) {
+		if (StringUtils.isBlank(currentDescription)) {
 				// description must not be null here, because it is trimmed.
 				realEstateAdFragmentContract.setTextForDescriptionView(description.trim());
 		}
@@ -75,10 +75,10 @@ public class RealEstateAdFragmentPresenter implements RealEstateAdFragmentPresen
 	 * method for setting the raw_description text
 	 *
 	 * @param rawDescription
-	 * @param adId
+	 * @param currentDescription the text the description view shows now
 	 */
-	public void evaluateRawDescriptionViewText(String rawDescription, String adId) {
-		if (StringUtils.isBlank(adId)) {
+	public void evaluateRawDescriptionViewText(String rawDescription, String currentDescription) {
+		if (StringUtils.isBlank(currentDescription)) {
 				// FROM_HTML_MODE_LEGACY converts the markup into spans. Wrapping the result in
 				// SpannableString keeps that styling when it is set as the description text.
 				SpannableString simpleRaw = new SpannableString(HtmlCompat.fromHtml(rawDescription, HtmlCompat.FROM_HTML_MODE_LEGACY));
@@ -404,17 +404,17 @@ public class RealEstateAdFragmentPresenter implements RealEstateAdFragmentPresen
 	 *
 	 * @param description
 	 * @param rawDescription
-	 * @param id
+	 * @param currentDescription the text the description view shows now
 	 */
 	@Override
-	public void setupDescriptionViewLogic(String description, String rawDescription, String id) {
+	public void setupDescriptionViewLogic(String description, String rawDescription, String currentDescription) {
 		// The HTML description wins only when the A/B flag is on and the raw text is not blank.
 		// Otherwise the plain description is used, and if both are blank the view is hidden.
 		if (rawDescriptionIsNotBlank(rawDescription)) {
-			evaluateRawDescriptionViewText(rawDescription, id);
+			evaluateRawDescriptionViewText(rawDescription, currentDescription);
 			realEstateAdFragmentContract.setVisibilityForDescriptionView(View.VISIBLE);
 		} else if (StringUtils.isNotBlank(description)) {
-			evaluateDescriptionViewText(description, id);
+			evaluateDescriptionViewText(description, currentDescription);
 			realEstateAdFragmentContract.setVisibilityForDescriptionView(View.VISIBLE);
 		} else {
 			realEstateAdFragmentContract.setVisibilityForDescriptionView(View.GONE);

@@ -29,8 +29,8 @@ public interface RealEstateAdFragmentPresenterContract {
     void fillViewsBasedOnAdLogic(Ad advert);
 
     void setupDescriptionViewLogic(String description,
-                                   String additionalInfo,
-                                   String intoleranceHeader);
+                                   String rawDescription,
+                                   String currentDescription);
 
     /**
      * Returns a string for the phone view that was clicked, worked out from the view id and the

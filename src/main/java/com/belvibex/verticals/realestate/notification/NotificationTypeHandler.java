@@ -95,7 +95,7 @@ public class NotificationTypeHandler {
     /**
      * Types 2 and 3 need a logged-in user; every other type passes regardless of login state.
      */
-    public boolean requiresAuthentication() {
+    public boolean isAuthenticationSatisfied() {
         return (notificationBody.getType() != 2 && notificationBody.getType() != 3) || userNameManager.isUserLogged();
     }
 

@@ -90,7 +90,7 @@ public class FcmBaseListenerServicePresenter implements FcmBaseListenerServicePr
 
         // A notification that passes the authentication requirement is executed; one that does
         // not runs only when the user id check passes, otherwise it is not shown.
-        if (notificationTypeHandler.requiresAuthentication() || notificationTypeHandler.verifyUserId()) {
+        if (notificationTypeHandler.isAuthenticationSatisfied() || notificationTypeHandler.verifyUserId()) {
             notificationTypeHandler.executeAccordingToType();
 
             // Execution happens before the decision, so type side effects run even when

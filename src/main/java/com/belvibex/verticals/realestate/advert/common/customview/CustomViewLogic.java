@@ -116,10 +116,10 @@ public class CustomViewLogic {
         if (container.getPhoneSize() == 1){
             adViewAgencyLogicContract.setTextOne(primary);
             adViewAgencyLogicContract.setSecondContactsLayoutVisibility(GONE);
-            adViewAgencyLogicContract.setChimVisibility(GONE);
+            adViewAgencyLogicContract.setCenterShimVisibility(GONE);
 
         } else if (container.getPhoneSize() >= 2){
-            adViewAgencyLogicContract.setChimVisibility(INVISIBLE);
+            adViewAgencyLogicContract.setCenterShimVisibility(INVISIBLE);
             adViewAgencyLogicContract.setTextOne(primary);
             adViewAgencyLogicContract.setTextTwo(secondary);
 
@@ -169,9 +169,8 @@ public class CustomViewLogic {
             if (container.getPhoneNumbers() == 1) {
 
                 privateLogicContract.setTextOne(primaryPhone);
-                // 8 is GONE and 0 below is VISIBLE, the same values as the constants above.
-                privateLogicContract.setSecondContactsLayoutVisibility(8);
-                privateLogicContract.setChimVisibility(8);
+                privateLogicContract.setSecondContactsLayoutVisibility(GONE);
+                privateLogicContract.setCenterShimVisibility(GONE);
 
             } else {
 
@@ -179,7 +178,7 @@ public class CustomViewLogic {
                 privateLogicContract.setTextTwo(secondaryPhone);
             }
         } else {
-            privateLogicContract.setPhoneAreaVisibility(8);
+            privateLogicContract.setPhoneAreaVisibility(GONE);
         }
         if (!container.isAgentContactVisible()){
             privateLogicContract.orderViewReversalShowPhoneNumberClickListener();
@@ -187,7 +186,7 @@ public class CustomViewLogic {
             privateLogicContract.orderViewReversalPhoneNumberClickListener();
         }
 
-        privateLogicContract.setPrivateCardViewVisibility(0);
+        privateLogicContract.setPrivateCardViewVisibility(VISIBLE);
 
     }
 
@@ -349,11 +348,11 @@ public class CustomViewLogic {
 
             contract.setTextOne(primaryPhone);
             contract.setSecondContactsLayoutVisibility(GONE);
-            contract.setChimVisibility(GONE);
+            contract.setCenterShimVisibility(GONE);
 
         } else if (container.getPhoneNumbers() >= 2 ){
 
-            contract.setChimVisibility(INVISIBLE);
+            contract.setCenterShimVisibility(INVISIBLE);
             contract.setTextOne(primaryPhone);
             contract.setTextTwo(secondaryPhone);
 

@@ -260,11 +260,11 @@ public class NinjaWrapper {
     }
 
     /**
-     * Only previous list type 1 adds a gallery touch-point button. Other values leave the map as
-     * it is.
+     * Only the previous page GALLERY_PAGE adds a gallery touch-point button. Other values leave the
+     * map as it is.
      */
-    public void checkGalleryTouchPointButton(Map<String, Object> params, int previousListType) {
-        if (previousListType == 1) {
+    public void checkGalleryTouchPointButton(Map<String, Object> params, int previousPageType) {
+        if (previousPageType == GALLERY_PAGE) {
             params.put(TOUCH_POINT_BUTTON, GALLERY);
         }
     }

@@ -20,4 +20,19 @@ public class StringUtils {
     public static boolean isNotBlank(CharSequence text) {
         return !isBlank(text);
     }
+
+    /**
+     * A hash that folds case per character as String.equalsIgnoreCase does, so texts equal
+     * ignoring case hash the same; null gives 0.
+     */
+    public static int hashCodeIgnoreCase(String text) {
+        if (text == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < text.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
+        }
+        return h;
+    }
 }

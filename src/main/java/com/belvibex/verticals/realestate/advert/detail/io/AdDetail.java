@@ -10,6 +10,7 @@ import com.belvibex.verticals.realestate.advert.agent.model.data.Agent;
 import com.belvibex.verticals.realestate.advert.detail.model.data.AdPhotos;
 import com.belvibex.verticals.realestate.advert.detail.model.data.ContactUrl;
 import com.belvibex.verticals.realestate.advert.detail.model.data.KeyValueJsonObject;
+import com.belvibex.verticals.realestate.helpers.basic.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,14 +120,7 @@ public class AdDetail implements Comparable<AdDetail> {
 
     @Override
     public int hashCode() {
-        if (id == null) {
-            return 0;
-        }
-        int h = 0;
-        for (int i = 0; i < id.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
-        }
-        return h;
+        return StringUtils.hashCodeIgnoreCase(id);
     }
 
     public void setId(String id) {

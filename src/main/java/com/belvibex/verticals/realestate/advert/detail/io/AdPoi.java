@@ -4,6 +4,7 @@ import util.StringBuilderFactory;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.belvibex.verticals.realestate.helpers.basic.StringUtils;
 
 /**
  * A lightweight ad used as a map point: id, category and coordinates.
@@ -50,14 +51,7 @@ public class AdPoi implements Comparable<AdPoi> {
 
     @Override
     public int hashCode() {
-        if (id == null) {
-            return 0;
-        }
-        int h = 0;
-        for (int i = 0; i < id.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
-        }
-        return h;
+        return StringUtils.hashCodeIgnoreCase(id);
     }
 
     public void setId(String id) {

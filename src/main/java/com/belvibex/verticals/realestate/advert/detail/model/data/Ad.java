@@ -6,6 +6,7 @@ import com.belvibex.verticals.realestate.advert.agency.model.data.Agency;
 import com.belvibex.verticals.realestate.advert.agent.model.data.Agent;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.clustering.ClusterItem;
+import com.belvibex.verticals.realestate.helpers.basic.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,14 +106,7 @@ public class Ad implements ClusterItem, Comparable<Ad> {
 
 	@Override
 	public int hashCode() {
-		if ( id == null ) {
-			return 0;
-		}
-		int h = 0;
-		for ( int i = 0; i < id.length(); i++ ) {
-			h = 31 * h + Character.toLowerCase( Character.toUpperCase( id.charAt( i ) ) );
-		}
-		return h;
+		return StringUtils.hashCodeIgnoreCase( id );
 	}
 
 	@Override

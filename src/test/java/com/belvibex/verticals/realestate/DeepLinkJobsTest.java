@@ -122,10 +122,7 @@ public class DeepLinkJobsTest {
     @Test
     public void postAdLinkIsHandedToTheBrowser() throws Exception {
         StartApp.launch();
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "org.example.browser";
-        browser.activityInfo.name = "org.example.browser.BrowserActivity";
+        ResolveInfo browser = handler("org.example.browser", "org.example.browser.BrowserActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com")), browser);
         Uri link = Uri.parse(LinkCalls.secureUrl() + "sale/mieszkanie/new-ad");
@@ -144,14 +141,8 @@ public class DeepLinkJobsTest {
         StartApp.launch();
         Context app = RuntimeEnvironment.getApplication();
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com"));
-        ResolveInfo self = new ResolveInfo();
-        self.activityInfo = new ActivityInfo();
-        self.activityInfo.packageName = app.getPackageName();
-        self.activityInfo.name = RealEstateMainActivity.class.getName();
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "org.example.browser";
-        browser.activityInfo.name = "org.example.browser.BrowserActivity";
+        ResolveInfo self = handler(app.getPackageName(), RealEstateMainActivity.class.getName());
+        ResolveInfo browser = handler("org.example.browser", "org.example.browser.BrowserActivity");
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, self);
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
         Uri link = Uri.parse(LinkCalls.secureUrl() + "sale/mieszkanie/new-ad");
@@ -164,6 +155,14 @@ public class DeepLinkJobsTest {
         assertEquals("org.example.browser", target.getComponent().getPackageName());
         assertEquals(0, chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS).length);
         assertTrue(main.isFinishing());
+    }
+
+    private static ResolveInfo handler(String packageName, String activityName) {
+        ResolveInfo handler = new ResolveInfo();
+        handler.activityInfo = new ActivityInfo();
+        handler.activityInfo.packageName = packageName;
+        handler.activityInfo.name = activityName;
+        return handler;
     }
 
     private static Intent started() {

@@ -63,9 +63,7 @@ public class MapJobsTest {
     public void nearMeSearchListsTheAdvertsWithinTheRange() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(52.25);
-        fix.setLongitude(21.0);
+        Location fix = warsawFix();
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).simulateLocation(fix);
@@ -97,9 +95,7 @@ public class MapJobsTest {
     public void nearMeRangePickedBeforeTheFixIsSearched() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(52.25);
-        fix.setLongitude(21.0);
+        Location fix = warsawFix();
         FragmentActivity activity = openFlatsForSale();
 
         GpsActivity gps = (GpsActivity) start(activity, R.id.gps_click, GpsActivity.class);
@@ -235,5 +231,12 @@ public class MapJobsTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, point[0], point[1], 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    private static Location warsawFix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.25);
+        fix.setLongitude(21.0);
+        return fix;
     }
 }

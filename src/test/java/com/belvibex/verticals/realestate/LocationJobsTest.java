@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.belvibex.verticals.realestate.database.module.data.search.LocationObject;
 import com.belvibex.verticals.realestate.listing.view.AdsListingFragment;
 import com.belvibex.verticals.realestate.search.location.input.view.activity.LocationActivity;
 import com.belvibex.verticals.realestate.search.location.input.view.fragment.LocationFragmentRegionFragment;
@@ -47,6 +48,19 @@ public class LocationJobsTest {
         // Of the two flats for sale (data.json's adverts 1001 and 1005), only Warsaw's is listed.
         View listing = listingAfterPick(activity, picker, "Warszawa");
         assertTrue(Jobs.findText(listing, "Warszawa, Mokotów") != null && Jobs.findText(listing, "Kraków, Prądnik Czerwony") == null);
+    }
+
+    /** A place picked from the Room tree keeps the coordinates locationsv2/ gives it (data.json: Warszawa 52.23, 21.01). */
+    @Test
+    public void locationPickedFromTheRegionTreeKeepsItsCoordinates() throws Exception {
+        StartUpJobsTest.remoteConfigAnswers("app_location_service_v2_required", "true");
+        LocationActivity picker = openPicker(openFlatsForSale());
+
+        tap(shown(picker, LocationFragmentRegionFragment.class).getView().findViewById(R.id.select_region_view), "mazowieckie");
+        tap(shown(picker, LocationFragmentSubRegionFragment.class).getView().findViewById(R.id.select_sub_region_view), "Warszawa");
+
+        LocationObject picked = shadowOf(picker).getResultIntent().getParcelableExtra(LocationActivity.DATA_LOCATION_DATA);
+        assertEquals("52.23 21.01", picked.getLatitude() + " " + picked.getLongitude());
     }
 
     /**

@@ -27,7 +27,7 @@ public class RoomModule {
     /**
      * The application context is used so the singleton database does not hold on to a
      * shorter-lived context. Main-thread queries are allowed, and a database at schema version 1
-     * is wiped instead of migrated.
+     * or 2 is wiped instead of migrated.
      */
     @Provides
     @Singleton
@@ -35,7 +35,7 @@ public class RoomModule {
         return Room.databaseBuilder(context.getApplicationContext(),
                 RealStateLocationRoomDatabase.class, "locations-room.db")
                 .allowMainThreadQueries()
-                .fallbackToDestructiveMigrationFrom(1)
+                .fallbackToDestructiveMigrationFrom(1, 2)
                 .build();
     }
 }

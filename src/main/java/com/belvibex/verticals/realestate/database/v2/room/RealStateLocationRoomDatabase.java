@@ -7,10 +7,10 @@ import com.belvibex.verticals.realestate.database.v2.dao.LocationDao;
 import com.belvibex.verticals.realestate.search.locationv2.repository.Locationsv2Pojo;
 
 /**
- * Room database behind "locations-room.db", built by RoomModule. Version 2: RoomModule wipes a
- * version 1 file instead of migrating it.
+ * Room database behind "locations-room.db", built by RoomModule. Version 3 (decimal coordinates):
+ * RoomModule wipes a version 1 or 2 file instead of migrating it.
  */
-@Database(entities = {Locationsv2Pojo.class}, version = 2, exportSchema = false)
+@Database(entities = {Locationsv2Pojo.class}, version = 3, exportSchema = false)
 public abstract class RealStateLocationRoomDatabase extends RoomDatabase {
 
     public abstract LocationDao locationDao();

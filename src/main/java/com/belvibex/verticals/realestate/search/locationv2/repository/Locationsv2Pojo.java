@@ -22,13 +22,11 @@ public class Locationsv2Pojo {
     @JsonProperty("location_id")
     public long id;
 
-    // Coordinates are held as long, so any fractional part of a JSON value does not fit this
-    // field.
     @ColumnInfo(name = "longitude")
-    public long lon;
+    public double lon;
 
     @ColumnInfo(name = "latitude")
-    public long lat;
+    public double lat;
 
     /**
      * Parent location id of this location.

@@ -37,10 +37,6 @@ public final class AdCompactMapper {
         return data;
     }
 
-    /**
-     * Unlike the reverse direction, status is not copied here, so a round trip through Ad leaves
-     * AdCompact.status at its default.
-     */
     public static AdCompact map(Ad value) {
         AdCompact data = new AdCompact();
         data.id = value.id;
@@ -57,6 +53,7 @@ public final class AdCompactMapper {
         data.categoryId = value.categoryId;
         data.contactUrls = value.contactUrls;
         data.listingParams = value.listingParams;
+        data.status = value.status;
         data.isObserved = value.isObserved;
         data.galleryPosition = value.galleryPosition;
         data.hidePrice = value.hidePrice;

@@ -119,16 +119,13 @@ public final class AdDetailMapper {
         return data;
     }
 
-    /**
-     * description_raw is not copied back, so an AdDetail built here keeps its default for it even
-     * when the Ad has one.
-     */
     public static AdDetail map(Ad value) {
         AdDetail data = new AdDetail();
         data.id = value.id;
         data.url = value.url;
         data.title = value.title;
         data.description = value.description;
+        data.description_raw = value.description_raw;
         data.isCompany = value.isCompany;
         data.has_phone = value.has_phone;
         data.has_email = value.has_email;

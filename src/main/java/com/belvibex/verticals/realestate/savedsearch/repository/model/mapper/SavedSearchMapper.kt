@@ -399,7 +399,7 @@ class SavedSearchMapper {
                                                                             }.isNotEmpty().takeIf { it }),
                                         isPrivateOwner =                    Input.fromNullable(  options.filterKeys {
                                                                                 it.contains("private_business", true)
-                                                                            }.isNotEmpty().takeIf { it }),
+                                                                            }.containsValue("private").takeIf { it }),
                                         market =                            Input.fromNullable(  options.filterKeys {
                                                                                 it.contains("filter_enum_market", true)
                                                                             }.mapNotNull {

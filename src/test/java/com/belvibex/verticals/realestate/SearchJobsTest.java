@@ -57,6 +57,20 @@ public class SearchJobsTest {
         assertEquals(activity.getString(R.string.show_results_with_value, "0"), submitText.getText().toString());
     }
 
+    /** U2: "tylko oferty prywatne" leaves out the agency's flat for rent (advert 1002). */
+    @Test
+    public void privateOffersOnlyLeavesOutTheAgencies() throws Exception {
+        FragmentActivity activity = openSearch();
+        SearchFragment search = shown(activity, SearchFragment.class);
+        TextView submitText = search.getView().findViewById(R.id.btn_submit_text);
+        click(search, R.id.rv_categories, "Mieszkania");
+        click(search, R.id.rv_offerTypes, "Wynajem");
+        assertEquals(activity.getString(R.string.show_results_with_value, "1"), submitText.getText().toString());
+
+        click(search, R.id.rv_primary_views, "Tylko oferty prywatne");
+        assertEquals(activity.getString(R.string.show_results_with_value, "0"), submitText.getText().toString());
+    }
+
     /** U6: submitting the search lists the adverts that match it, and only those. */
     @Test
     public void submittedSearchListsTheMatchingAdverts() throws Exception {

@@ -33,6 +33,9 @@ import com.belvibex.verticals.realestate.account.register.view.fragment.Register
 import com.belvibex.verticals.realestate.account.user.model.UserNameManager;
 import com.belvibex.verticals.realestate.helpers.fragment.view.MainActivityFragmentHelper;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +46,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.net.HttpCookie;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.stream.Collectors;
 
 /**
  * The account jobs (log in, register, log out), each in an app started as a device starts it,
@@ -91,6 +99,7 @@ public class AccountJobsTest {
         logIn(activity, EMAIL, PASSWORD);
         UserNameManager user = userNameManager();
         await(() -> "logged_password".equals(user.getUserStatus()));
+        String session = sessionCookie();
 
         // As the drawer's account entry does.
         new MainActivityFragmentHelper(component().getFragmentLoader())
@@ -100,13 +109,31 @@ public class AccountJobsTest {
         logoutRow.performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // The io threads get to the log-out request only after the tap is handled, as on a busy device.
+        CompletableFuture<Void> tapped = new CompletableFuture<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> tapped.thenRunAsync(task)));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        tapped.complete(null);
 
         assertFalse(user.isUserLogged());
         assertEquals(activity.getString(R.string.logout_successfully), ShadowToast.getTextOfLatestToast());
+        // The cookies are dropped once the log-out request has gone out with them; the server's session has ended.
+        await(() -> sessionCookie().isEmpty());
         assertTrue(component().getCookieManager().getCookieStore().getCookies().toString(), component().getCookieManager().getCookieStore().getCookies().isEmpty());
         assertTrue(component().getPersistentCookieManager().getCookieStore().getCookies().isEmpty());
+        URLConnection menu = new URL(AppRunner.server().url() + "account/menu").openConnection();
+        menu.setRequestProperty("Cookie", session);
+        String answer = new String(menu.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertFalse(answer, answer.contains(EMAIL));
+    }
+
+    /** The cookies both of the app's cookie stores hold, as a Cookie header. */
+    private static String sessionCookie() {
+        List<HttpCookie> cookies = new ArrayList<>(component().getCookieManager().getCookieStore().getCookies());
+        cookies.addAll(component().getPersistentCookieManager().getCookieStore().getCookies());
+        return cookies.stream().map(cookie -> cookie.getName() + "=" + cookie.getValue()).collect(Collectors.joining("; "));
     }
 
     @Test

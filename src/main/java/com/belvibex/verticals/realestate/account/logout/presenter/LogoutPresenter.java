@@ -17,6 +17,7 @@ import com.belvibex.verticals.realestate.message.manager.MessagesManager;
 
 import java.net.CookieStore;
 
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,6 +36,8 @@ public class LogoutPresenter implements Logout {
     private AccountDependencyHolder accountDependencyHolder;
 
     private Helpers helpers;
+
+    private Completable logoutRequest = Completable.complete();
 
     public LogoutPresenter(final LogoutRestApi logoutRestApi, final EventBus eventBus,
             final AccountDependencyHolder accountDependencyHolder, final Helpers helpers) {
@@ -56,7 +59,8 @@ public class LogoutPresenter implements Logout {
 
     @VisibleForTesting
     public void executeLogoutRequest() {
-        logoutRestApi.logout().subscribeOn(Schedulers.io()).subscribe((response, throwable) -> { });
+        logoutRequest = logoutRestApi.logout().subscribeOn(Schedulers.io()).ignoreElement().onErrorComplete().cache();
+        logoutRequest.subscribe();
     }
 
     @VisibleForTesting
@@ -78,9 +82,12 @@ public class LogoutPresenter implements Logout {
     @Override
     public void resetAccountRelated() {
         // Both the listing cookie store and the GQL cookie store are emptied, so neither client
-        // keeps sending the old session cookies.
-        resetCookieStore(accountDependencyHolder.getCookieStore());
-        resetCookieStore(accountDependencyHolder.getGQLCookieStore());
+        // keeps sending the old session cookies. That waits until a logout request made before has
+        // finished, so the request still carries the session cookies the server has to end.
+        logoutRequest.subscribe(() -> {
+            resetCookieStore(accountDependencyHolder.getCookieStore());
+            resetCookieStore(accountDependencyHolder.getGQLCookieStore());
+        });
 
         // Each dependency may be null; every reset helper below skips its work on null instead of
         // failing, so one missing piece never stops the others.

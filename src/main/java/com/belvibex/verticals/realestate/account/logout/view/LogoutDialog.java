@@ -58,9 +58,8 @@ public class LogoutDialog extends BaseDialogFragment {
                 .setPositiveButton(R.string.confirm_logout, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Logout runs before cleanup, so the cookies are still present while the
-                        // server logout request is made. Cleanup starts right after the call
-                        // returns, without waiting for a response.
+                        // Logout runs before cleanup. Cleanup starts right after the call returns;
+                        // only the cookies wait for the server logout request, which needs them.
                         executeLogout();
                         executeCleanup();
                     }

@@ -82,17 +82,17 @@ public class RegisterFragment extends BaseFragment implements
     private CustomTabsHelper chromeTab;
 
     public RegisterFragment() {
-        // The retained instance means onCreate runs once across configuration changes. The
-        // dialogs, the text watcher, the visibility flags and the prefilled email survive.
-        // onCreateView still runs again and builds a fresh binding each time.
+        // The retained instance means onCreate runs once across configuration changes. The text
+        // watcher, the visibility flags and the prefilled email survive. onCreateView still runs
+        // again and builds a fresh binding, dialogs and tabs helper with each new activity.
         setRetainInstance(true);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Injection has to happen here, before onCreate. configureTabsHelper and createAlertDialog
-        // there already use registerPresenter and dialogUtils.
+        // Injection has to happen here, before onCreate and onCreateView. configureTabsHelper and
+        // createAlertDialog in onCreateView use registerPresenter and dialogUtils.
         getRealEstateApplication().getApplicationComponent()
                 .getRegisterComponent(new RegisterPresenterModule(this), new FormValidatorModule(this))
                 .inject(this);
@@ -101,15 +101,6 @@ public class RegisterFragment extends BaseFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        progressDialog = new ProgressDialog(getContext());
-        progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(R.string.loading));
-        progressDialog.setIndeterminate(true);
-
-        // The tabs helper is bound early with the terms URL, so later terms clicks only have to
-        // show it.
-        configureTabsHelper();
-        alertDialog = createAlertDialog();
 
         // A blank or missing email argument leaves the field empty instead of filling it with
         // whitespace.
@@ -136,6 +127,15 @@ public class RegisterFragment extends BaseFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentRegisterBinding.inflate(inflater, container, false);
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getString(R.string.loading));
+        progressDialog.setIndeterminate(true);
+
+        // The tabs helper is bound early with the terms URL, so later terms clicks only have to
+        // show it.
+        configureTabsHelper();
+        alertDialog = createAlertDialog();
         initViews();
         setListeners();
         setAutoComplete();

@@ -213,6 +213,18 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theRegisterScreenOpensItsTermsAfterTheActivityIsRecreated() throws Exception {
+        FragmentActivity activity = (FragmentActivity) StartApp.launch();
+        RegisterFragmentGdpr register = openRegister(activity, openLogin(activity));
+        activity.recreate();
+        idle();
+
+        register.getView().findViewById(R.id.terms_textview).performClick();
+        idle();
+        assertTrue(register.getActivity().getSupportFragmentManager().findFragmentByTag("termsAndConditionsDialog") != null);
+    }
+
+    @Test
     public void recoverPasswordSendsTheLinkAndSaysSo() throws Exception {
         FragmentActivity activity = (FragmentActivity) StartApp.launch();
         openLogin(activity).getView().findViewById(R.id.forgot_password).performClick();

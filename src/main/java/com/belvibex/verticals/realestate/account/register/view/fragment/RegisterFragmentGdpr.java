@@ -390,8 +390,8 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Injection must finish before onCreate, because onCreate builds the dialog and the tabs
-        // helper from injected fields.
+        // Injection must finish before onCreate, because onCreate builds the dialog and
+        // onCreateView the tabs helper from injected fields.
         getRealEstateApplication().getApplicationComponent().getRegisterComponent(new RegisterPresenterModule(this),
                 new FormValidatorModule(this)).inject(this);
     }
@@ -401,9 +401,6 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
         super.onCreate(savedInstanceState);
         //Register alert dialog
         alertDialog = createAlertDialog();
-        // The tabs helper is bound once per fragment, since the retained instance keeps it across
-        // view recreation.
-        configureTabsHelper();
         //This verifies if the auto complete according to the email keys is to be shown
         if (getArguments() != null && StringUtils.isNotBlank(getArguments().getString(EMAIL_BUNDLE_KEY))) {
             emailAutoComplete = getArguments().getString(EMAIL_BUNDLE_KEY);
@@ -437,6 +434,8 @@ public class RegisterFragmentGdpr extends BaseFragment implements RegisterViewCo
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.setIndeterminate(true);
+        // The tabs helper is bound with each view, so it belongs to the current activity.
+        configureTabsHelper();
         // initViews must run before setGDPRparameters, which replaces its terms text with the link
         // text.
         initViews();

@@ -24,8 +24,11 @@ import com.belvibex.verticals.realestate.search.view.fragment.SearchFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,6 +110,19 @@ public class SearchJobsTest {
         }
         settle();
         assertEquals(Arrays.asList("650000 PLN", "520000 PLN"), prices(activity));
+    }
+
+    /** U6: after the screen is recreated (a rotation), the results reach its restored list again. */
+    @Test
+    public void recreatedListingListsTheResultsAgain() throws Exception {
+        FragmentActivity activity = openFlatsForSale();
+        shown(activity, SearchFragment.class).getView().findViewById(R.id.btnSubmit).performClick();
+        settle();
+        Field controller = ShadowActivity.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        FragmentActivity recreated = (FragmentActivity) ((ActivityController<?>) controller.get(shadowOf(activity))).recreate().get();
+        settle();
+        assertEquals(Arrays.asList("520000 PLN", "650000 PLN"), prices(recreated));
     }
 
     /** U6: scrolling to the end of the first page (25 adverts) loads the next from its next_page_url. */

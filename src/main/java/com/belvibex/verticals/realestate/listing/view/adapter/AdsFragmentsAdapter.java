@@ -4,13 +4,12 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.belvibex.verticals.realestate.base.view.contract.UpdateFragmentImpl;
 import com.belvibex.verticals.realestate.listing.view.AdsBaseFragment;
 import com.belvibex.verticals.realestate.listing.view.AdsMapBaseFragment;
-
-import java.util.HashMap;
 
 /**
  * Pager adapter with three fixed pages: 0 is the gallery listing, 1 is the compact list, and any
@@ -21,13 +20,14 @@ public class AdsFragmentsAdapter extends FragmentStateAdapter {
     private static final int LIST_FRAGMENT = 1;
     private static final int NR_FRAGMENTS_FOR_PAGER = 3;
     /**
-     * Keeps the last fragment created for each position; entries are only replaced and never
-     * removed, so a fragment the pager has destroyed can still be returned.
+     * The fragment manager the pager adds its pages to, each tagged "f" + its item id; it holds
+     * the pages the pager restores after a recreation, which createFragment never sees.
      */
-    private final HashMap<Integer, Fragment> fragmentMap = new HashMap<>();
+    private final FragmentManager fragmentManager;
 
     public AdsFragmentsAdapter(Fragment fragment) {
         super(fragment);
+        fragmentManager = fragment.getChildFragmentManager();
     }
 
     @NonNull
@@ -40,8 +40,6 @@ public class AdsFragmentsAdapter extends FragmentStateAdapter {
             // Page 0 passes adapter_type 1 to the fragment and page 1 passes 2.
             bundle.putInt("adapter_type", 1);
             fragment.setArguments(bundle);
-
-            fragmentMap.put(position, fragment);
             return fragment;
         } else if (position == LIST_FRAGMENT) {
             AdsBaseFragment fragment = new AdsBaseFragment();
@@ -49,22 +47,18 @@ public class AdsFragmentsAdapter extends FragmentStateAdapter {
             Bundle bundle = new Bundle();
             bundle.putInt("adapter_type", 2);
             fragment.setArguments(bundle);
-
-            fragmentMap.put(position, fragment);
             return fragment;
         } else {
             AdsMapBaseFragment fragment = new AdsMapBaseFragment();
-
-            fragmentMap.put(position, fragment);
             return fragment;
         }
     }
 
     /**
-     * Number of positions created so far, from 0 up to 3; it is not the page count.
+     * Number of positions to look up; getRegisteredFragment gives null for those not created yet.
      */
     public int getFragmentAdapterSize() {
-        return fragmentMap.size();
+        return getItemCount();
     }
 
     @Override
@@ -77,6 +71,6 @@ public class AdsFragmentsAdapter extends FragmentStateAdapter {
      * not implement ListData.
      */
     public UpdateFragmentImpl.ListData getRegisteredFragment(int position) {
-        return (UpdateFragmentImpl.ListData) fragmentMap.get(position);
+        return (UpdateFragmentImpl.ListData) fragmentManager.findFragmentByTag("f" + getItemId(position));
     }
 }

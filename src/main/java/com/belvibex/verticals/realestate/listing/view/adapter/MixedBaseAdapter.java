@@ -103,12 +103,13 @@ public abstract class MixedBaseAdapter<A extends RecyclerView.ViewHolder, B exte
     }
 
     /**
-     * Only a removal of the old range is announced, not an insertion of the new items.
+     * The old range is announced as removed and the new items as inserted.
      */
     public void setItemList(List<Ad> newItemList) {
         notifyItemRangeRemoved(0, itemList.size());
         itemList.clear();
         itemList.addAll(newItemList);
+        notifyItemRangeInserted(0, itemList.size());
     }
 
     /**

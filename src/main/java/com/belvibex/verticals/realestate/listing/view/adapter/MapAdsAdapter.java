@@ -46,11 +46,12 @@ public class MapAdsAdapter extends BaseAdapter<Ad, MapAdsViewHolder> {
 
     @Override
     public void onBindViewHolder(MapAdsViewHolder holder, final int position) {
-        // A result that arrives after the holder has moved to another position is ignored.
+        // A result that arrives after the holder has moved to another position, or after the
+        // list has been replaced and its position holds another ad, is ignored.
         adsListing.getAdsPresenter()
                 .getAd((getItem(position)).id)
                 .subscribe(advert -> {
-                    if (holder.getAdapterPosition() == position) {
+                    if (holder.getAdapterPosition() == position && getItem(position).equals(advert)) {
                         holder.render(advert, position);
                     }
                 }, MapAdsAdapter::logBindError);

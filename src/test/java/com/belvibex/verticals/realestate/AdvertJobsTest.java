@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -137,6 +138,19 @@ public class AdvertJobsTest {
         assertEquals("1/3", counter.getText().toString());
         // Picasso has put the first photo, fetched from the stand-in, into the shown page.
         awaitWithClock(() -> shownImage(gallery.getWindow().getDecorView()) != null);
+    }
+
+    @Test
+    public void galleryPhotoHidesItsSpinnerWhenItArrivesAfterTheGalleryWasStopped() throws Exception {
+        StartApp.launch();
+        ActivityController<AdGalleryActivity> gallery = openGallery("1003");
+        View screen = gallery.get().getWindow().getDecorView();
+        // The photo is still on its way: Picasso hands it to the page only when the clock moves.
+        Jobs.await(() -> shown(screen, ProgressBar.class) != null);
+
+        gallery.pause().stop().start().resume();
+        awaitWithClock(() -> shownImage(screen) != null);
+        assertNull(shown(screen, ProgressBar.class));
     }
 
     @Test
@@ -343,6 +357,34 @@ public class AdvertJobsTest {
     private static Activity startMap() {
         ShadowChoreographer.setPaused(true);
         return startNext(MapActivity.class);
+    }
+
+    /** From the advert's page, taps its first photo and builds the gallery that the tap starts. */
+    private static ActivityController<AdGalleryActivity> openGallery(String advertId) throws Exception {
+        Activity page = openAdvert(advertId);
+        ViewPager photos = page.findViewById(R.id.toolbar_image);
+        Jobs.await(() -> photos.findViewWithTag("imageView0") != null);
+        photos.findViewWithTag("imageView0").performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<AdGalleryActivity> gallery = Robolectric.buildActivity(AdGalleryActivity.class, next).setup();
+        Jobs.idle();
+        return gallery;
+    }
+
+    /** The first shown view of this type under view, or null. */
+    private static <T extends View> T shown(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = shown(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first shown gallery photo under view that holds a picture, or null. */

@@ -90,8 +90,8 @@ public class FullscreenGalleryAdapter extends FragmentStateAdapter {
                 imageHelper.loadImage(url, image, new Callback() {
                     @Override
                     public void onSuccess() {
-                        // Callbacks can arrive after onStop has nulled progress, hence the null
-                        // checks.
+                        // Callbacks can arrive after onDestroyView has nulled progress, hence the
+                        // null checks.
                         if (progress != null) progress.setVisibility(View.GONE);
 
                         if (image != null) image.setVisibility(View.VISIBLE);
@@ -142,11 +142,10 @@ public class FullscreenGalleryAdapter extends FragmentStateAdapter {
         }
 
         @Override
-        public void onStop() {
-            // Cleared so pending load callbacks do not touch the spinner once the fragment has
-            // stopped.
+        public void onDestroyView() {
+            // Cleared so pending load callbacks do not touch the spinner once its view is gone.
             progress = null;
-            super.onStop();
+            super.onDestroyView();
         }
     }
 }

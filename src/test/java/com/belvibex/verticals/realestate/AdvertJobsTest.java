@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -151,6 +152,20 @@ public class AdvertJobsTest {
         gallery.pause().stop().start().resume();
         awaitWithClock(() -> shownImage(screen) != null);
         assertNull(shown(screen, ProgressBar.class));
+    }
+
+    @Test
+    public void galleryPhotoLoadsWhenTheGalleryIsRestoredAfterTheProcessWasKilled() throws Exception {
+        StartApp.launch();
+        ActivityController<AdGalleryActivity> gallery = openGallery("1003");
+        awaitWithClock(() -> shownImage(gallery.get().getWindow().getDecorView()) != null);
+
+        // A new process starts with the photo pages' static helper unset.
+        Field helper = FullscreenGalleryAdapter.FullZoomablePhotoFragment.class.getDeclaredField("imageHelper");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        gallery.recreate();
+        awaitWithClock(() -> shownImage(gallery.get().getWindow().getDecorView()) != null);
     }
 
     @Test

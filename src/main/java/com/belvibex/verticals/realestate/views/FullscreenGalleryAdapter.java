@@ -18,6 +18,7 @@ import com.belvibex.verticals.realestate.R;
 import com.belvibex.verticals.realestate.helpers.image.ImageHelper;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -113,6 +114,9 @@ public class FullscreenGalleryAdapter extends FragmentStateAdapter {
             super.onCreate(savedInstanceState);
             // Throws if the fragment was created without arguments; newInstance always sets them.
             url = getArguments().getString("url");
+            // A fragment restored in a new process was not built by newInstance, so the helper is
+            // made here the same way AdGalleryFragment makes its own.
+            imageHelper = imageHelper == null ? new ImageHelper(Picasso.get()) : imageHelper;
         }
 
         @Override

@@ -18,6 +18,7 @@ import com.belvibex.verticals.realestate.R;
 import com.belvibex.verticals.realestate.helpers.image.ImageHelper;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -90,8 +91,8 @@ public class FullscreenGalleryAdapter extends FragmentStateAdapter {
                 imageHelper.loadImage(url, image, new Callback() {
                     @Override
                     public void onSuccess() {
-                        // Callbacks can arrive after onStop has nulled progress, hence the null
-                        // checks.
+                        // Callbacks can arrive after onDestroyView has nulled progress, hence the
+                        // null checks.
                         if (progress != null) progress.setVisibility(View.GONE);
 
                         if (image != null) image.setVisibility(View.VISIBLE);
@@ -113,6 +114,9 @@ public class FullscreenGalleryAdapter extends FragmentStateAdapter {
             super.onCreate(savedInstanceState);
             // Throws if the fragment was created without arguments; newInstance always sets them.
             url = getArguments().getString("url");
+            // A fragment restored in a new process was not built by newInstance, so the helper is
+            // made here the same way AdGalleryFragment makes its own.
+            imageHelper = imageHelper == null ? new ImageHelper(Picasso.get()) : imageHelper;
         }
 
         @Override
@@ -142,11 +146,10 @@ public class FullscreenGalleryAdapter extends FragmentStateAdapter {
         }
 
         @Override
-        public void onStop() {
-            // Cleared so pending load callbacks do not touch the spinner once the fragment has
-            // stopped.
+        public void onDestroyView() {
+            // Cleared so pending load callbacks do not touch the spinner once its view is gone.
             progress = null;
-            super.onStop();
+            super.onDestroyView();
         }
     }
 }
